@@ -1,0 +1,57 @@
+package app.cloudsync;
+
+import app.ui.PairCodeCallback;
+import app.ui.PairingResultCallback;
+
+import app.policy.PolicyUtils;
+
+import android.content.Context;
+
+import core.Unit;
+
+import documents.DocumentRef;
+
+import functions.Function1;
+
+/**
+ * This runs only after the pairing document write succeeds, so the code is stored locally only
+ * once it exists remotely.
+ */
+public final class PairingCompleteCallback implements Function1 {
+   public final Context context;
+   public final String code;
+   public final long createdAt;
+   public final PairCodeCallback codeCallback;
+   public final DocumentRef pairingDoc;
+   public final String deviceId;
+   public final PairingResultCallback resultCallback;
+
+   public PairingCompleteCallback(Context context, String code, long createdAt, PairCodeCallback codeCallback, DocumentRef pairingDoc, String deviceId, PairingResultCallback resultCallback) {
+      this.context = context;
+      this.code = code;
+      this.createdAt = createdAt;
+      this.codeCallback = codeCallback;
+      this.pairingDoc = pairingDoc;
+      this.deviceId = deviceId;
+      this.resultCallback = resultCallback;
+   }
+
+   @Override
+   public final Object invoke(Object result) {
+      Void ignored = (Void) result;
+      Context context = this.context;
+      String code = this.code;
+      PolicyUtils.putStoredValue(context, "pair_code", code);
+      // This is createdAt plus one hour, the same expiry written as expiresAt. For example,
+      // createdAt 1000 gives "3601000".
+      PolicyUtils.putStoredValue(context, "pair_until", String.valueOf(this.createdAt + 3600000L));
+      this.codeCallback.invoke(code);
+      PairingResultCallback resultCallback = this.resultCallback;
+      String deviceId = this.deviceId;
+      FidResultListener listener = new FidResultListener(context, deviceId, code, resultCallback);
+      // The code is stored and reported before the listener is attached. The registration is kept
+      // on CloudSyncManager.
+      CloudSyncManager.pairingListener = this.pairingDoc.addListener(listener);
+      return Unit.INSTANCE;
+   }
+}

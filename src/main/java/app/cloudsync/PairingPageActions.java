@@ -1,0 +1,150 @@
+package app.cloudsync;
+
+import app.parental.state.ParentalSettingsStore;
+
+import app.ui.LimitsScreenContent;
+import app.ui.AppListContent2;
+import app.ui.LocalizedText;
+import app.ui.StatusFlags;
+import app.ui.BlockTarget;
+
+import app.config.AppConfig;
+
+import app.lock.LockUi;
+
+import state.SettingsState;
+import state.StateHolder;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import checks.Intrinsics;
+
+import core.Unit;
+
+import documents.DocumentSnapshot;
+
+import functions.Function1;
+
+import lambdas.ComposableLambda;
+
+import options.SyncOptions;
+
+import pages.PageScope;
+
+/**
+ * Behaviour is picked by kind, and the meaning of first, second and third depends on that kind.
+ */
+public final class PairingPageActions implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public PairingPageActions(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        StateHolder pendingPin;
+        switch (this.kind) {
+            case 0: {
+                Unit result;
+                label44: {
+                    DocumentSnapshot snapshot = (DocumentSnapshot) arg;
+                    String fid = snapshot.getString("fid");
+                    Context context = (Context) this.first;
+                    // If the pairing document carries a fid, this device is bound using the second
+                    // and third values. If it still has data but no fid, nothing changes and the
+                    // stored code is kept.
+                    if (fid != null) {
+                        SyncOptions options = CloudSyncManager.options;
+                        CloudSyncManager.bindDevice(context, fid, (String) this.second, (String) this.third);
+                    } else if (snapshot.data != null) {
+                        result = Unit.INSTANCE;
+                        break label44;
+                    } else {
+                        // the pairing document is gone, so the stored code is dropped
+                        SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("synerel_store", 0);
+                        Intrinsics.checkValueNotNull(prefs, "getSharedPreferences(...)");
+                        SharedPreferences.Editor editor = prefs.edit();
+                        editor.remove("kv_".concat("pair_code"));
+                        editor.apply();
+                    }
+
+                    result = Unit.INSTANCE;
+                }
+
+                return result;
+            }
+
+            case 1:
+                String pin = (String) arg;
+                Intrinsics.checkParameterNotNull(pin, "pin");
+                pendingPin = (StateHolder) this.second;
+                String stored = (String) pendingPin.getValue();
+                // The first PIN entered is only held. A second entry must match it before anything
+                // is saved, and a null return means no error.
+                if (stored == null) {
+                    pendingPin.setValue(pin);
+                } else {
+                    if (!pin.equals((String) pendingPin.getValue())) {
+                        // A mismatch clears the held PIN so entry starts over from the first step.
+                        pendingPin.setValue((Object) null);
+                        return LocalizedText.lookup("pin_mismatch");
+                    }
+
+                    ParentalSettingsStore store = (ParentalSettingsStore) this.first;
+                    Context context = (Context) store.context;
+                    LockUi.savePin(context, pin);
+                    // The PIN is saved before the config, and both are saved before the unlock
+                    // time and the state change below.
+                    store.saveConfig();
+                    SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("synerel_store", 0);
+                    Intrinsics.checkValueNotNull(prefs, "getSharedPreferences(...)");
+                    // the parent stays unlocked for 15 minutes
+                    prefs.edit().putLong("parent_unlock_until", 15 * 60000L + System.currentTimeMillis()).apply();
+                    ((StateHolder) this.third).setValue(2);
+                }
+
+                return null;
+            case 2: {
+                boolean enabled = (Boolean) arg;
+                ParentalSettingsStore store = (ParentalSettingsStore) this.first;
+                AppConfig current = store.getSettings();
+                Intrinsics.checkParameterNotNull(current, "it");
+                // Mask 510 has bits 1 to 8 set, so those eight fields keep their values from
+                // current. Only the first field takes enabled.
+                AppConfig updated = AppConfig.copy$default(current, enabled, false, false, 0, null, null, null, null, null, 510);
+                ((SettingsState) store.settingsState).setValue(updated);
+                store.saveConfig();
+                // Enabling calls the third function with WEB only when the web filter is on and
+                // the VPN is not running. Disabling never calls it.
+                if (enabled && ((AppConfig) this.second).webFilterEnabled && !((StatusFlags) ((SettingsState) store.statusState).getValue()).vpnRunning) {
+                    BlockTarget target = BlockTarget.WEB;
+                    ((Function1) this.third).invoke(target);
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            default:
+                PageScope scope = (PageScope) arg;
+                Intrinsics.checkParameterNotNull(scope, "$this$Page");
+                // The limits page is added before the app list page, and both get the same config
+                // and store.
+                ParentalSettingsStore store = (ParentalSettingsStore) this.second;
+                AppConfig config = (AppConfig) this.first;
+                LimitsScreenContent limitsContent = new LimitsScreenContent(config, store, 7);
+                PageScope.add(scope, new ComposableLambda(1379747629, limitsContent, true));
+                StateHolder pageState = (StateHolder) this.third;
+                AppListContent2 appListContent = new AppListContent2(config, store, pageState, 1);
+                PageScope.add(scope, new ComposableLambda(-882715612, appListContent, true));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.parental.state;
+
+import local.RemoteStore;
+import local.LocalStore;
+import local.BundleCache;
+import local.IndexManager;
+
+import events.EventManager;
+
+import cache.LruCache;
+
+import documents.StoreHandle;
+
+import util.LayoutUtils;
+
+/**
+ * Only storeHandle and cache are set on construction. The other components start null and are
+ * assigned later.
+ */
+public final class SyncEngineHolder {
+   public final StoreHandle storeHandle;
+   public final LruCache cache;
+   public RemoteStore remoteStore;
+   public LocalStore localStore;
+   public ParentalSettingsStore syncEngine;
+   public EventManager eventManager;
+   public FirestoreClient firestoreClient;
+   public BundleCache bundleCache;
+   public IndexManager indexManager;
+
+   public SyncEngineHolder(StoreHandle storeHandle) {
+      this.storeHandle = storeHandle;
+      this.cache = new LruCache(3);
+   }
+
+   public final LocalStore getLocalStore() {
+      LocalStore localStore = this.localStore;
+      // checkNotNull is given the message for the case where localStore has not been assigned yet.
+      LayoutUtils.checkNotNull((Object) localStore, "localStore not initialized yet");
+      return localStore;
+   }
+
+   public final ParentalSettingsStore getSyncEngine() {
+      ParentalSettingsStore syncEngine = this.syncEngine;
+      // The same check as getLocalStore, applied to syncEngine.
+      LayoutUtils.checkNotNull((Object) syncEngine, "syncEngine not initialized yet");
+      return syncEngine;
+   }
+}

@@ -1,0 +1,114 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.cloudsync.CloudSyncManager;
+import app.function.Callback0;
+import app.intrinsics.Intrinsics;
+import app.lang.Unit;
+import app.parental.state.ParentalSettingsStore;
+import app.runtime.StateValue;
+import app.state.EventList;
+import app.sync.SyncOptions;
+
+/**
+ * Maps the action number to one store operation. The target is a ParentalSettingsStore in every
+ * case except the default, where it must be a Float.
+ */
+public final class ActionRunner implements Callback0 {
+    public final int action;
+    public final Object target;
+
+    public ActionRunner(Object obj, int i) {
+        this.action = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        SyncOptions syncOptions;
+        Unit unit = Unit.instance;
+        Object obj = this.target;
+        switch (this.action) {
+            case 0:
+                ((ParentalSettingsStore) obj).dropLastEntry();
+                return unit;
+            case 1:
+                SettingsEvent settingsEvent = SettingsEvent.instance;
+                ((EventList) ((ParentalSettingsStore) obj).store).add(settingsEvent);
+                return unit;
+            case 2:
+                ((ParentalSettingsStore) obj).lockParentSettings();
+                return unit;
+            case 3:
+                ParentalSettingsStore parentalSettingsStore = (ParentalSettingsStore) obj;
+                Context context = (Context) parentalSettingsStore.context;
+                SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("synerel_store", 0);
+                Intrinsics.checkValue(sharedPreferences, "getSharedPreferences(...)");
+                // The pause end is reset to 0 and applied asynchronously. The config is then saved
+                // and a sync is forced.
+                sharedPreferences.edit().putLong("paused_until", 0L).apply();
+                parentalSettingsStore.saveConfig();
+                syncOptions = CloudSyncManager.options;
+                CloudSyncManager.triggerSync(context, true);
+                return unit;
+            case 4:
+                SyncEvent syncEvent = SyncEvent.instance;
+                ((EventList) ((ParentalSettingsStore) obj).store).add(syncEvent);
+                return unit;
+            case 5:
+                LockEvent lockEvent = LockEvent.instance;
+                ((EventList) ((ParentalSettingsStore) obj).store).add(lockEvent);
+                return unit;
+            case 6:
+                LimitsEvent limitsEvent = LimitsEvent.instance;
+                ((EventList) ((ParentalSettingsStore) obj).store).add(limitsEvent);
+                return unit;
+            case 7:
+                ParentalSettingsStore parentalSettingsStore2 = (ParentalSettingsStore) obj;
+                ((StateValue) parentalSettingsStore2.hasPin).setValue(Boolean.TRUE);
+                parentalSettingsStore2.unlockParentSettings();
+                return unit;
+            case 8:
+                ((ParentalSettingsStore) obj).dropLastEntry();
+                return unit;
+            case 9:
+                // Loading is posted to the main looper instead of running inline.
+                new Handler(Looper.getMainLooper()).post(new AppLoader((ParentalSettingsStore) obj, 1));
+                return unit;
+            case 10:
+                // Picker events compare equal whenever their targets match.
+                Picker blocked = new Picker(PickerTarget.BLOCKED);
+                ((EventList) ((ParentalSettingsStore) obj).store).add(blocked);
+                return unit;
+            case 11:
+                Picker allowed = new Picker(PickerTarget.ALLOWED);
+                ((EventList) ((ParentalSettingsStore) obj).store).add(allowed);
+                return unit;
+            case 12:
+                ((ParentalSettingsStore) obj).updateSettings(new SelectorMapper(7));
+                return unit;
+            case 13:
+                ((ParentalSettingsStore) obj).updateSettings(new SelectorMapper(6));
+                return unit;
+            case 14:
+                Picker entertainment = new Picker(PickerTarget.ENTERTAINMENT);
+                ((EventList) ((ParentalSettingsStore) obj).store).add(entertainment);
+                return unit;
+            case 15:
+                Picker schedule = new Picker(PickerTarget.SCHEDULE);
+                ((EventList) ((ParentalSettingsStore) obj).store).add(schedule);
+                return unit;
+            case 16:
+                EditorScreen editorScreen = new EditorScreen(null);
+                ((EventList) ((ParentalSettingsStore) obj).store).add(editorScreen);
+                return unit;
+            default:
+                ((Float) obj).floatValue();
+                return obj;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui;
+
+import app.lock.LockUi;
+import app.parental.state.ParentalSettingsStore;
+import app.util.ParcelUtils;
+
+/**
+ * Picks the content for the Screen that AnimatedContent is currently showing. The store and the
+ * callback are shared by every screen.
+ */
+public final class AnimatedScreenContent implements v3.g_2 {
+    public final ParentalSettingsStore state;
+    public final v3.c_2 onAction;
+
+    public AnimatedScreenContent(ParentalSettingsStore state, v3.c_2 onAction) {
+        this.state = state;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object d(Object scopeArg, Object i, Object composer2, Object i2) {
+        k.j_2 scope = (k.j_2) scopeArg;
+        Screen screen = (Screen) i;
+        I.p_2 composer = (I.p_2) composer2;
+        ((Number) i2).intValue();
+        w3.j_2.e(scope, "$this$AnimatedContent");
+        w3.j_2.e(screen, "screen");
+        ParentalSettingsStore state = this.state;
+        v3.c_2 onAction = this.onAction;
+        // Singleton screens are matched with equals. ScheduleItemScreen and StatusScreen are
+        // matched by type so their carried item or status can be passed along.
+        if (screen.equals(HomeScreen.INSTANCE)) {
+            composer.Q(-1678730294);
+            LockUi.HomeContent(state, onAction, composer, 0);
+            composer.p(false);
+        } else if (screen.equals(EntertainmentScreen.INSTANCE)) {
+            composer.Q(-1678728030);
+            ParcelUtils.EntertainmentContent(state, composer, 0);
+            composer.p(false);
+        } else if (screen.equals(BlockedScreen.INSTANCE)) {
+            composer.Q(-1678725948);
+            ParcelUtils.BlockedContent(state, composer, 0);
+            composer.p(false);
+        } else if (screen.equals(ScheduleScreen.INSTANCE)) {
+            composer.Q(-1678723738);
+            ParcelUtils.ScheduleContent(state, composer, 0);
+            composer.p(false);
+        } else if (screen instanceof ScheduleItemScreen) {
+            composer.Q(-1678721264);
+            ParcelUtils.ScheduleItemContent(state, ((ScheduleItemScreen) screen).item, composer, 0);
+            composer.p(false);
+        } else if (screen.equals(SettingsScreen.INSTANCE)) {
+            composer.Q(-1678718706);
+            // Only HomeContent and SettingsContent receive onAction. The other screens get the
+            // store alone.
+            ParcelUtils.SettingsContent(state, onAction, composer, 0);
+            composer.p(false);
+        } else if (screen instanceof StatusScreen) {
+            composer.Q(-1678716177);
+            ParcelUtils.StatusContent(state, ((StatusScreen) screen).status, composer, 0);
+            composer.p(false);
+        } else {
+            // A Screen type not listed above throws F3.x_2. composer.Q and composer.p are still
+            // called first, matching the pair every other branch makes.
+            composer.Q(-1678731651);
+            composer.p(false);
+            throw new F3.x_2();
+        }
+        return i3.m_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+/**
+ * Values are fixed once in the static initializer. Field names do not describe the literals, so
+ * check the literal before reusing a color.
+ */
+public abstract class ColorPalette {
+    public static final long successColor;
+    public static final long warningColor;
+    public static final long errorColor;
+    public static final long infoColor;
+    public static final long neutralColor;
+    public static final long accentColor;
+    public static final long surfaceColor;
+    public static final long borderColor;
+
+    static {
+        // Each literal is 0xAARRGGBB with alpha FF, so every color is fully opaque.
+        long color = b0.K_2.d(0xFF1E1B4BL);
+        successColor = color;
+        long color2 = b0.K_2.d(0xFF4F46E5L);
+        warningColor = color2;
+        long color3 = b0.K_2.d(0xFF7C3AEDL);
+        errorColor = color3;
+        long color4 = b0.K_2.d(0xFFF5F4FBL);
+        infoColor = color4;
+        long color5 = b0.K_2.d(0xFF10B981L);
+        neutralColor = color5;
+        long color6 = b0.K_2.d(0xFFF59E0BL);
+        accentColor = color6;
+        long color7 = b0.K_2.d(0xFFEF4444L);
+        surfaceColor = color7;
+        long border = b0.K_2.d(0xFF6B7280L);
+        borderColor = border;
+    }
+}

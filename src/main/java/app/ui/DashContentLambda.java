@@ -1,0 +1,160 @@
+package app.ui;
+
+import F.G0_2;
+import F.M0_2;
+import F.b3_2;
+import F.d1_2;
+import G0.k_2;
+import I.l_2;
+import I.p_2;
+import Q.a_2;
+import app.lock.LockUi;
+import app.parental.state.ParentalSettingsStore;
+import app.util.LayoutUtils;
+import app.util.ParcelUtils;
+import b0.u_2;
+import i3.Unit;
+import v3.Function0;
+import v3.Function2;
+
+/**
+ * kind selects one of eight bodies for the same store, and any value above 6 falls through to the
+ * default icon body.
+ */
+public final class DashContentLambda implements Function2 {
+    public final int kind;
+    public final ParentalSettingsStore item;
+
+    public DashContentLambda(ParentalSettingsStore parentalSettingsStore, int kind) {
+        this.kind = kind;
+        this.item = parentalSettingsStore;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        // Reset on every call, so a "dash_on" choice never carries over into the next invocation.
+        String textKey = "dash";
+        switch (kind) {
+            case 0:
+                p_2 composer = (p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+                    // Each Q call is closed by p(false) before the next Q opens; keep them paired
+                    // when adding steps.
+                    composer.Q(323399374);
+                    boolean changedItem = composer.h(this.item);
+                    ParentalSettingsStore item = this.item;
+                    Object rememberedValue = composer.G();
+                    // The ActionRunner is rebuilt only when composer.h reports item as changed or
+                    // the slot still holds l_2.a. Otherwise the stored one is reused, so the
+                    // handler stays the same across passes.
+                    if (changedItem || rememberedValue == l_2.a) {
+                        rememberedValue = new ActionRunner(item, 1);
+                        composer.a0(rememberedValue);
+                    }
+                    composer.p(false);
+                    // The two buttons differ only in ActionRunner kind, 1 here and 2 below, and in
+                    // their label lambda.
+                    d1_2.g((Function0) rememberedValue, null, false, null, ComposableLambdaCache.pairedItemLambdaN, composer, 196608);
+                    composer.Q(323403009);
+                    boolean changedItem2 = composer.h(item);
+                    Object rememberedValue2 = composer.G();
+                    if (changedItem2 || rememberedValue2 == l_2.a) {
+                        rememberedValue2 = new ActionRunner(item, 2);
+                        composer.a0(rememberedValue2);
+                    }
+                    composer.p(false);
+                    d1_2.g((Function0) rememberedValue2, null, false, null, ComposableLambdaCache.pairedItemLambdaO, composer, 196608);
+                } else {
+                    composer.L();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                p_2 composer2 = (p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.x()) {
+                    long color = ColorTokens.mutedColor;
+                    long contentColor = u_2.c;
+                    a_2 headerLambda = ComposableCache.headerLambda;
+                    composer2.Q(1689022151);
+                    boolean changed3 = composer2.h(this.item);
+                    ParentalSettingsStore parentalSettingsStore = this.item;
+                    Object rememberedValue2 = composer2.G();
+                    if (changed3 || rememberedValue2 == l_2.a) {
+                        rememberedValue2 = new ActionRunner(parentalSettingsStore, 16);
+                        composer2.a0(rememberedValue2);
+                    }
+                    composer2.p(false);
+                    G0_2.a((Function0) rememberedValue2, null, false, null, color, contentColor, null, composer2, 14155830);
+                } else {
+                    composer2.L();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                p_2 composer3 = (p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer3.x()) {
+                    ParentalSettingsStore parentalSettingsStore2 = this.item;
+                    // Icon and tint both follow isAdminActive: the cloud-done icon with
+                    // activeColor when on, the default icon with mutedColor when off.
+                    M0_2.a(parentalSettingsStore2.isAdminActive() ? ParcelUtils.getCloudDoneIcon() : LayoutUtils.getDefaultIcon(), null, null, parentalSettingsStore2.isAdminActive() ? ColorTokens.activeColor : ColorTokens.mutedColor, composer3, 48, 4);
+                } else {
+                    composer3.L();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                p_2 composer4 = (p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer4.x()) {
+                    String language2 = LocalizedText.language;
+                    boolean isAdminActive = this.item.isAdminActive();
+                    // Same text choice as kind 5, which only adds k_2.e and different flags.
+                    if (isAdminActive) {
+                        textKey = "dash_on";
+                    }
+                    b3_2.b(LocalizedText.lookup(textKey), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                } else {
+                    composer4.L();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                p_2 composer5 = (p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer5.x()) {
+                    LockUi.showLanguagePicker(this.item, false, composer5, 48);
+                } else {
+                    composer5.L();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                p_2 composer6 = (p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer6.x()) {
+                    String language3 = LocalizedText.language;
+                    boolean isAdminActive2 = this.item.isAdminActive();
+                    if (isAdminActive2) {
+                        textKey = "dash_on";
+                    }
+                    b3_2.b(LocalizedText.lookup(textKey), null, 0L, 0L, k_2.e, 0L, null, 0L, 0, false, 0, 0, null, composer6, 196608, 0, 131038);
+                } else {
+                    composer6.L();
+                }
+                return Unit.INSTANCE;
+            case 6:
+                p_2 composer7 = (p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer7.x()) {
+                    String language4 = LocalizedText.language;
+                    boolean isAdminActive3 = this.item.isAdminActive();
+                    // The subtitle key follows the same flag: "dash_on_sub" when admin is active,
+                    // "dash_sub" otherwise.
+                    b3_2.b(LocalizedText.lookup(isAdminActive3 ? "dash_on_sub" : "dash_sub"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                } else {
+                    composer7.L();
+                }
+                return Unit.INSTANCE;
+            default:
+                p_2 composer8 = (p_2) composerObject;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer8.x()) {
+                    ParentalSettingsStore parentalSettingsStore3 = this.item;
+                    LayoutUtils.Icon(parentalSettingsStore3.isAdminActive() ? ParcelUtils.getCloudDoneIcon() : LayoutUtils.getDefaultIcon(), parentalSettingsStore3.isAdminActive() ? ColorTokens.activeColor : ColorTokens.mutedColor, composer8, 0);
+                } else {
+                    composer8.L();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

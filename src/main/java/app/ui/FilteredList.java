@@ -1,0 +1,74 @@
+package app.ui;
+
+import app.collections.CollectionsKt;
+import app.common.ItemsDescriptor;
+import app.composable.ComposableBlock;
+import app.function.Callback1;
+import app.intrinsics.Intrinsics;
+import app.lang.Unit;
+import app.lazyitems.LazyItemProvider;
+import app.lazylist.ScopeBuilder;
+import app.parental.state.SortingComparator;
+import app.runtime.MutableValue;
+import app.text.TextUtil;
+import app.widgets.BlockListFunction;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * search holds the query text and onSelect the selection state. The boolean query is passed
+ * unchanged to every row.
+ */
+public final class FilteredList implements Callback1 {
+    public final List blocked;
+    public final List items;
+    public final MutableValue onSelect;
+    public final boolean query;
+    public final MutableValue search;
+
+    public FilteredList(List list, MutableValue mutableValue, MutableValue mutableValue2, List list2, boolean z) {
+        this.items = list;
+        this.search = mutableValue;
+        this.onSelect = mutableValue2;
+        this.blocked = list2;
+        this.query = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScopeBuilder scopeBuilder = (ScopeBuilder) obj;
+        Intrinsics.checkParameter(scopeBuilder, "$this$Page");
+        MutableValue mutableValue = this.search;
+        MutableValue mutableValue2 = this.onSelect;
+        ContentLambda2 contentLambda2 = new ContentLambda2(2, mutableValue, mutableValue2);
+        ScopeBuilder.item(scopeBuilder, new ComposableBlock(740919417, contentLambda2, true));
+        // A null list shows the cached placeholder instead of rows. An empty list shows the header
+        // and no rows.
+        if (this.items == null) {
+            ScopeBuilder.item(scopeBuilder, ComposableCache.listPlaceholder);
+        } else {
+            Iterable<InstalledApp> iterable = this.items;
+            ArrayList arrayList = new ArrayList();
+            for (Object obj2 : iterable) {
+                InstalledApp installedApp = (InstalledApp) obj2;
+                // A blank query keeps every app. Otherwise an app is kept when its label contains
+                // the query, ignoring case.
+                if (TextUtil.isBlank((String) mutableValue.getValue()) || TextUtil.containsText(installedApp.label, (String) mutableValue.getValue(), true)) {
+                    arrayList.add(obj2);
+                }
+            }
+            List list = this.blocked;
+            // Rows are ordered by these two selectors in turn, the first one built from the
+            // blocked list.
+            Callback1[] callback1Arr = {new BlockListFunction(list, 1), new SelectorMapper(3)};
+            boolean z = this.query;
+            List sortedWith = CollectionsKt.sortedWith(arrayList, new SortingComparator(callback1Arr, 3));
+            LazyItemProvider lazyItemProvider = new LazyItemProvider(new ItemsDescriptor(7, new SelectorMapper(4), sortedWith), new IndexedItemLambda(0, sortedWith), new ComposableBlock(-632812321, new AppRowContent(sortedWith, z, mutableValue2), true));
+            // The interval size comes from the same sorted list the row lambdas index into, so
+            // indices stay in range.
+            scopeBuilder.intervals.addInterval(sortedWith.size(), lazyItemProvider);
+        }
+        return Unit.instance;
+    }
+}

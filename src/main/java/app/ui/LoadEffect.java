@@ -1,0 +1,41 @@
+package app.ui;
+
+/**
+ * Coroutine body that calls startWorker once. It has no suspension point, so it finishes on its
+ * first resume.
+ */
+public final class LoadEffect extends o3.i_2 implements v3.e_2 {
+    public final app.parental.state.AppState viewModel;
+
+    public LoadEffect(app.parental.state.AppState viewModel, m3.d continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final m3.d create(Object target, m3.d continuation) {
+        return new LoadEffect(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutine, Object continuation) {
+        // A fresh instance is created per invocation and run to completion; the caller always
+        // receives unit.
+        LoadEffect stateMachine = (LoadEffect) create((F3.F_2) coroutine, (m3.d) continuation);
+        i3.m_2 result = i3.m_2.a;
+        stateMachine.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        n3.a_2 mode = n3.a_2.COROUTINE_SUSPENDED;
+        
+        T2.u_2.R(result);
+        
+        app.parental.state.AppState storeRef = this.viewModel;
+        storeRef.startWorker();
+
+        return i3.m_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import app.function.Callback2;
+import app.lang.Unit;
+import app.layout.LayoutUtils;
+import app.runtime.ComposeUtils;
+import app.runtime.Composer;
+import app.util.ParcelUtils;
+
+public final class ModeAction implements Callback2 {
+    public final int mode;
+    public final String packageName;
+
+    /**
+     * The middle int is ignored, and the last one picks the mode.
+     */
+    public ModeAction(String packageName, int i, int i2) {
+        this.mode = i2;
+        this.packageName = packageName;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2;
+        int updateChangedFlags;
+        int i2 = this.mode;
+        // Mode 0 renders a section title. Any other value renders a package row. Both use the same
+        // packageName.
+        switch (i2) {
+            case 0:
+                composer2 = (Composer) composer;
+                ((Integer) changed).getClass();
+                // A fixed 1 is passed on. The incoming value only has to be a non-null Integer.
+                updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+                ParcelUtils.SectionTitle(this.packageName, composer2, updateChangedFlags);
+                return Unit.instance;
+            default:
+                composer2 = (Composer) composer;
+                ((Integer) changed).getClass();
+                updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+                LayoutUtils.showPackageRow(this.packageName, composer2, updateChangedFlags);
+                return Unit.instance;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import app.function.Callback0;
+import app.function.Callback2;
+import app.lang.Unit;
+import app.lock.LockUi;
+import app.runtime.ComposeUtils;
+import app.runtime.Composer;
+
+public final class NamedAction implements Callback2 {
+    public final String description;
+    public final String name;
+    public final Callback0 onConfirm;
+
+    /**
+     * The trailing int argument is dropped.
+     */
+    public NamedAction(String name, String description, Callback0 onConfirm, int i) {
+        this.name = name;
+        this.description = description;
+        this.onConfirm = onConfirm;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        Composer composer2 = (Composer) composer;
+        ((Integer) flags).getClass();
+        // A fixed value is used. The incoming flags are only checked to be a non-null Integer.
+        int updateChangedFlags = ComposeUtils.updateChangedFlags(385);
+        LockUi.showMessageDialog(this.name, this.description, this.onConfirm, composer2, updateChangedFlags);
+        return Unit.instance;
+    }
+}

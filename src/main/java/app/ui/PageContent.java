@@ -1,0 +1,104 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.composable.ComposableBlock;
+import app.config.AppConfig;
+import app.function.Callback1;
+import app.intrinsics.Intrinsics;
+import app.lang.Unit;
+import app.lazylist.ScopeBuilder;
+import app.parental.state.ParentalSettingsStore;
+import app.runtime.MutableValue;
+
+import java.util.ArrayList;
+
+/**
+ * Builds page content in one of two layouts. What each field holds depends on the variant, and the
+ * casts in invoke assume the matching constructor.
+ */
+public final class PageContent implements Callback1 {
+    public final int variant;
+    public final ParentalSettingsStore viewModel;
+    public final Object context;
+    public final MutableValue stateA;
+    public final MutableValue stateB;
+    public final Object stateK;
+    public final Object onDismiss;
+    public final Object items;
+
+    /**
+     * Variant 0: context holds an ArrayList, stateK the AppConfig, onDismiss a Callback1, and
+     * items an ArrayList.
+     */
+    public PageContent(ParentalSettingsStore viewModel, ArrayList context, MutableValue stateA, MutableValue stateB, AppConfig stateK, Callback1 onDismiss, ArrayList items) {
+        this.variant = 0;
+        this.viewModel = viewModel;
+        this.context = context;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.stateK = stateK;
+        this.onDismiss = onDismiss;
+        this.items = items;
+    }
+
+    /**
+     * Variant 1: context is an Android Context, while items, stateK and onDismiss all hold
+     * MutableValue instances.
+     */
+    public PageContent(MutableValue stateA, Context context, MutableValue stateB, MutableValue items, MutableValue stateK, ParentalSettingsStore viewModel, MutableValue onDismiss) {
+        this.variant = 1;
+        this.stateA = stateA;
+        this.context = context;
+        this.stateB = stateB;
+        this.items = items;
+        this.stateK = stateK;
+        this.viewModel = viewModel;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        switch (this.variant) {
+            case 0:
+                ScopeBuilder scopeBuilder = (ScopeBuilder) it;
+                // A null builder throws here, before any item is added.
+                Intrinsics.checkParameter(scopeBuilder, "$this$Page");
+                ParentalSettingsStore parentalSettingsStore = this.viewModel;
+                ArrayList arrayList = (ArrayList) this.context;
+                MutableValue mutableValue = this.stateA;
+                MutableValue mutableValue2 = this.stateB;
+                // Items appear on the page in the order they are added below. Each ComposableBlock
+                // carries its own integer key.
+                SectionContentLambda sectionContentLambda = new SectionContentLambda(parentalSettingsStore, arrayList, mutableValue, mutableValue2, 0);
+                ScopeBuilder.item(scopeBuilder, new ComposableBlock(-724588230, sectionContentLambda, true));
+                AppConfig appConfig = (AppConfig) this.stateK;
+                Callback1 callback1 = (Callback1) this.onDismiss;
+                ProtectionSettingsLambda protectionSettingsLambda = new ProtectionSettingsLambda(appConfig, parentalSettingsStore, callback1);
+                ScopeBuilder.item(scopeBuilder, new ComposableBlock(-692150621, protectionSettingsLambda, true));
+                // Both limits items get the same store and config. The argument order and the last
+                // int differ, and that int picks the item's behaviour.
+                LimitsScreenContent limitsScreenContent = new LimitsScreenContent(parentalSettingsStore, appConfig, 0);
+                ScopeBuilder.item(scopeBuilder, new ComposableBlock(-547740926, limitsScreenContent, true));
+                LimitsScreenContent limitsScreenContent2 = new LimitsScreenContent(appConfig, parentalSettingsStore, 1);
+                ScopeBuilder.item(scopeBuilder, new ComposableBlock(-403331231, limitsScreenContent2, true));
+                ArrayList arrayList2 = (ArrayList) this.items;
+                ScopeBuilder.item(scopeBuilder, new ComposableBlock(-258921536, new ContentLambda2(0, arrayList2, parentalSettingsStore), true));
+                return Unit.instance;
+            default:
+                ScopeBuilder scopeBuilder2 = (ScopeBuilder) it;
+                Intrinsics.checkParameter(scopeBuilder2, "$this$Page");
+                ParentalSettingsStore parentalSettingsStore2 = this.viewModel;
+                MutableValue mutableValue3 = (MutableValue) this.onDismiss;
+                MutableValue mutableValue4 = this.stateA;
+                Context context = (Context) this.context;
+                MutableValue mutableValue5 = this.stateB;
+                MutableValue mutableValue6 = (MutableValue) this.items;
+                MutableValue mutableValue7 = (MutableValue) this.stateK;
+                // Variant 1 adds a single item that receives every state holder.
+                ChecksListItemContent checksListItemContent = new ChecksListItemContent(mutableValue4, context, mutableValue5, mutableValue6, mutableValue7, parentalSettingsStore2, mutableValue3);
+                ScopeBuilder.item(scopeBuilder2, new ComposableBlock(-1163648203, checksListItemContent, true));
+                return Unit.instance;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.cloudsync.CloudSyncManager;
+import app.common.ItemsDescriptor;
+import app.composable.ComposableBlock;
+import app.config.AppConfig;
+import app.function.Callback1;
+import app.intrinsics.Intrinsics;
+import app.lang.KeyValuePair;
+import app.lang.Unit;
+import app.lazyitems.LazyItemProvider;
+import app.lazylist.ScopeBuilder;
+import app.lock.LockUi;
+import app.parental.state.ParentalSettingsStore;
+import app.runtime.EffectScope;
+import app.runtime.StateValue;
+import app.sync.SyncOptions;
+
+import java.util.List;
+
+/**
+ * The mode picks one of four unrelated jobs. The type of the argument to invoke depends on the
+ * mode.
+ */
+public final class PinCheck implements Callback1 {
+    public final int mode;
+    public final ParentalSettingsStore viewModel;
+
+    public PinCheck(ParentalSettingsStore viewModel, int i) {
+        this.mode = i;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ParentalSettingsStore parentalSettingsStore = this.viewModel;
+        switch (this.mode) {
+            case 0:
+                // Returns an error message, or null when the PIN is accepted
+                String pin = (String) obj;
+                Intrinsics.checkParameter(pin, "pin");
+                Context context = (Context) parentalSettingsStore.context;
+                if (LockUi.verifyPin(context, pin)) {
+                    parentalSettingsStore.unlockParentSettings();
+                    return null;
+                }
+                // When the PIN is wrong, an active lockout is reported with its remaining seconds
+                // under key "s". Otherwise the plain wrong-PIN text is returned.
+                int pinLockRemainingSeconds = LockUi.getPinLockRemainingSeconds(context);
+                if (pinLockRemainingSeconds > 0) {
+                    String str = LocalizedText.language;
+                    return LocalizedText.format("locked_wait", new KeyValuePair[]{new KeyValuePair("s", Integer.valueOf(pinLockRemainingSeconds))});
+                }
+                return LocalizedText.lookup("wrong_pin");
+            case 1:
+                ScopeBuilder scopeBuilder = (ScopeBuilder) obj;
+                Intrinsics.checkParameter(scopeBuilder, "$this$Page");
+                ScopeBuilder.item(scopeBuilder, ComposableCache.listHeader);
+                // One row is added per schedule. The item count and the row lambdas use the same
+                // list.
+                List list = parentalSettingsStore.getSettings().schedules;
+                LazyItemProvider lazyItemProvider = new LazyItemProvider(new ItemsDescriptor(8, new SelectorMapper(2), list), new IndexedItemLambda(1, list), new ComposableBlock(-632812321, new PairedItemLambda(list, parentalSettingsStore), true));
+                scopeBuilder.intervals.addInterval(list.size(), lazyItemProvider);
+                return Unit.instance;
+            case 2:
+                EffectScope effectScope = (EffectScope) obj;
+                Intrinsics.checkParameter(effectScope, "$this$DisposableEffect");
+                SyncOptions syncOptions = CloudSyncManager.options;
+                // The unpair callback is registered when the effect starts. The returned object is
+                // the effect's dispose action.
+                CloudSyncManager.unpairCallback = new ActionRunner(parentalSettingsStore, 9);
+                return new ClearHandlerCallback();
+            default:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                AppConfig settings = parentalSettingsStore.getSettings();
+                Intrinsics.checkParameter(settings, "it");
+                // Only the toggled value changes in the copy. The state is replaced before
+                // saveConfig runs.
+                AppConfig copy$default = AppConfig.copy$default(settings, false, false, booleanValue, 0, null, null, null, null, null, 507);
+                ((StateValue) parentalSettingsStore.settings).setValue(copy$default);
+                parentalSettingsStore.saveConfig();
+                return Unit.instance;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import app.config.AppConfig;
+import app.config.ScheduleRule;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Turns an AppConfig into a copy whose schedule with the target's id gets $checked; other
+ * schedules and config fields are carried over.
+ */
+public final class ReplaceCheckTransform implements v3.c_2 {
+    public final boolean $checked;
+    public final ScheduleRule $target;
+
+    public ReplaceCheckTransform(ScheduleRule target, boolean checked) {
+        this.$checked = checked;
+        this.$target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AppConfig cfg = (AppConfig) obj;
+        w3.j_2.e(cfg, "c");
+        Iterable iterable = cfg.schedules;
+        ArrayList arrayList = new ArrayList(j3.n_2.d0(iterable));
+        Iterator it = ((Iterable)iterable).iterator();
+
+        // Copy every schedule, replacing the one with the target's id
+        while (it.hasNext()) {
+            ScheduleRule schedule = (ScheduleRule) it.next();
+            // Matching is by id, so every schedule with that id is replaced, and a missing id
+            // gives an unchanged copy of the list.
+            if (w3.j_2.a(schedule.id, this.$target.id)) {
+                schedule = ScheduleRule.copy$default(schedule, null, this.$checked, null, null, null, null, false, 251);
+            }
+            arrayList.add(schedule);
+        }
+
+        // A new list is passed in, so the config received here and its schedule list are not
+        // modified.
+        return AppConfig.copy$default(cfg, false, false, false, 0, null, null, null, arrayList, null, 383);
+    }
+}

@@ -1,0 +1,125 @@
+package app.ui;
+
+import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.cloudsync.CloudSyncManager;
+import app.collections.ArraysUtils;
+import app.function.Callback0;
+import app.intrinsics.Intrinsics;
+import app.lang.Unit;
+import app.parental.state.ParentalSettingsStore;
+import app.runtime.MutableValue;
+import app.sync.SyncOptions;
+import app.util.ParcelUtils;
+import k0.VpnUiUtils;
+
+import com.synerel.parental.admin.AdminReceiver;
+import com.synerel.parental.block.BlockerAccessibilityService;
+import com.synerel.parental.vpn.DnsVpnService;
+
+import java.util.Iterator;
+
+/**
+ * Action 0 checks the master password. Any other value removes protection from this device and
+ * wipes the stored preferences.
+ */
+public final class ResetAction implements Callback0 {
+    public final int action;
+    public final ParentalSettingsStore viewModel;
+    public final MutableValue pinState;
+    public final MutableValue statusState;
+
+    public ResetAction(ParentalSettingsStore viewModel, MutableValue pinState, MutableValue statusState, int i) {
+        this.action = i;
+        this.viewModel = viewModel;
+        this.pinState = pinState;
+        this.statusState = statusState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Context context;
+        int i = this.action;
+        MutableValue statusState = this.statusState;
+        MutableValue pinState = this.pinState;
+        ParentalSettingsStore viewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                SyncOptions syncOptions = CloudSyncManager.options;
+                context = (Context) viewModel.context;
+                // On a match the typed entry is cleared before unlocking. A wrong entry shows a
+                // message and logs an event with 60000, where the removal event passes 0.
+                if (CloudSyncManager.verifyMasterPassword(context, (String) pinState.getValue())) {
+                    pinState.setValue("");
+                    viewModel.unlockParentSettings();
+                } else {
+                    statusState.setValue(LocalizedText.lookup("master_wrong"));
+                    CloudSyncManager.logEvent(context, "remove", "Kata laluan utama salah dimasukkan pada telefon", 60000L);
+                }
+                return Unit.instance;
+            default:
+                // In the removal path pinState is given a Boolean, not typed text.
+                pinState.setValue(Boolean.FALSE);
+                SyncOptions syncOptions2 = CloudSyncManager.options;
+                context = (Context) viewModel.context;
+                // The removal event is logged before any device rights are given up.
+                CloudSyncManager.logEvent(context, "remove", "FamilyWatch dibuang dari telefon ini", 0L);
+                boolean vpnRunning = DnsVpnService.running;
+                VpnUiUtils.stopVpnService(context);
+                DevicePolicyManager devicePolicyManager = ParcelUtils.getDevicePolicyManager(context);
+                int adminCode = AdminReceiver.code;
+                ComponentName adminComponent = VpnUiUtils.getAdminComponent(context);
+                // Lift the device-owner restrictions before giving up owner and admin rights
+                if (ParcelUtils.getDevicePolicyManager(context).isDeviceOwnerApp(context.getPackageName())) {
+                    // These policy calls need device-owner rights, so they must all run before
+                    // clearDeviceOwnerApp below.
+                    devicePolicyManager.setUninstallBlocked(adminComponent, context.getPackageName(), false);
+                    Iterator it = ArraysUtils.listOf(new String[]{"no_config_vpn", "no_safe_boot", "no_config_date_time"}).iterator();
+                    while (it.hasNext()) {
+                        devicePolicyManager.clearUserRestriction(adminComponent, (String) it.next());
+                    }
+                    int i2 = Build.VERSION.SDK_INT;
+                    // The private DNS restriction is cleared only on API 29 and later.
+                    if (i2 >= 29) {
+                        devicePolicyManager.clearUserRestriction(adminComponent, "disallow_config_private_dns");
+                    }
+                    try {
+                        // A failure here is swallowed so that device-owner removal still happens.
+                        devicePolicyManager.setAlwaysOnVpnPackage(adminComponent, null, false);
+                    } catch (Exception unused) {
+                    }
+                    devicePolicyManager.clearDeviceOwnerApp(context.getPackageName());
+                }
+                DevicePolicyManager devicePolicyManager2 = ParcelUtils.getDevicePolicyManager(context);
+                int adminCode2 = AdminReceiver.code;
+                // This is checked separately because an admin can be active without the app being
+                // device owner.
+                if (devicePolicyManager2.isAdminActive(VpnUiUtils.getAdminComponent(context))) {
+                    devicePolicyManager.removeActiveAdmin(adminComponent);
+                }
+                BlockerAccessibilityService blockerAccessibilityService = BlockerAccessibilityService.instance;
+                BlockerAccessibilityService blockerAccessibilityService2 = BlockerAccessibilityService.instance;
+                // The service instance is null when it is not running. Pending handler work is
+                // dropped before it disables itself.
+                if (blockerAccessibilityService2 != null) {
+                    blockerAccessibilityService2.handler.removeCallbacksAndMessages(null);
+                    blockerAccessibilityService2.disableSelf();
+                }
+                SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("synerel_store", 0);
+                Intrinsics.checkValue(sharedPreferences, "getSharedPreferences(...)");
+                // commit() writes synchronously, so the preferences are already empty when the
+                // loader runs 1.5 seconds later.
+                sharedPreferences.edit().clear().commit();
+                new Handler(Looper.getMainLooper()).postDelayed(new AppLoader(viewModel, 2), 1500L);
+                // The status message is set at once, before the delayed reload.
+                statusState.setValue(LocalizedText.lookup("removed"));
+                return Unit.instance;
+        }
+    }
+}

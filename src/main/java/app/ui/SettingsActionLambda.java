@@ -1,0 +1,52 @@
+package app.ui;
+
+import android.content.Context;
+import app.parental.state.ParentalSettingsStore;
+import service.ServiceControl;
+
+public final class SettingsActionLambda implements v3.a_2 {
+
+    public final int size;
+    public final ParentalSettingsStore owner;
+    public final I.a0_2 state;
+
+    public SettingsActionLambda(int size, ParentalSettingsStore store, I.a0_2 stateHolder) {
+        this.size = size;
+        this.owner = store;
+        this.state = stateHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        i3.m_2 unit = i3.m_2.a;
+        I.a0_2 state = this.state;
+        ParentalSettingsStore store = this.owner;
+        // size picks the action. The state holder must suit the case: 0 stores Boolean.FALSE and 1
+        // stores a String.
+        switch (this.size) {
+            case 0:
+                {
+                    // The state is cleared before the service is disabled, and permissions are
+                    // refreshed only after that.
+                    state.setValue(Boolean.FALSE);
+                    r2.j_2 companion = ServiceControl.Companion;
+                    ServiceControl.disable((Context) store.context);
+                    store.refreshPermissions();
+                    return unit;
+                }
+            case 1:
+                state.setValue(LocalizationStrings.get("dash_done"));
+                store.refreshPermissions();
+                return unit;
+            default:
+                // The service is enabled only when store.isEnabled() is true, but y3.a_2.m runs
+                // either way.
+                if (store.isEnabled()) {
+                    r2.j_2 companion = ServiceControl.Companion;
+                    ServiceControl.enable((Context) store.context);
+                }
+                y3.a_2.m(state, true);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui;
+
+import app.function.Callback2;
+import app.lang.Unit;
+import app.lock.LockUi;
+import app.parental.state.ParentalSettingsStore;
+import app.runtime.ComposeUtils;
+import app.runtime.Composer;
+import app.util.ParcelUtils;
+
+/**
+ * The step value picks one of four sections. Any value other than 0 to 2 shows the schedule
+ * section.
+ */
+public final class StepAction implements Callback2 {
+    public final int step;
+    public final ParentalSettingsStore viewModel;
+
+    /**
+     * The middle int is ignored, and the last one becomes step.
+     */
+    public StepAction(ParentalSettingsStore viewModel, int i, int i2) {
+        this.step = i2;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2;
+        int updateChangedFlags;
+        int i = this.step;
+        switch (i) {
+            case 0:
+                composer2 = (Composer) composer;
+                ((Integer) changed).getClass();
+                // The incoming value only has to be a non-null Integer. A fixed 1 is passed to the
+                // section.
+                updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+                LockUi.showMasterScreen(this.viewModel, composer2, updateChangedFlags);
+                return Unit.instance;
+            case 1:
+                composer2 = (Composer) composer;
+                ((Integer) changed).getClass();
+                updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+                ParcelUtils.EntertainmentStatus(this.viewModel, composer2, updateChangedFlags);
+                return Unit.instance;
+            case 2:
+                composer2 = (Composer) composer;
+                ((Integer) changed).getClass();
+                updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+                ParcelUtils.BlockedStatus(this.viewModel, composer2, updateChangedFlags);
+                return Unit.instance;
+            default:
+                composer2 = (Composer) composer;
+                ((Integer) changed).getClass();
+                updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+                ParcelUtils.ScheduleSection(this.viewModel, composer2, updateChangedFlags);
+                return Unit.instance;
+        }
+    }
+}
