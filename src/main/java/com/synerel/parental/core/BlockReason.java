@@ -5,8 +5,8 @@ public enum BlockReason {
     SCHEDULE,
     DAILY_LIMIT,
     APP_LIMIT,
-    TAMPER,
-    ADULT_SITE,
-    OTHER_BROWSER,
-    LOCKED
+    PROTECTED_SETTING,
+    BLOCKED_SITE,
+    BROWSER_UNSUPPORTED,
+    PHONE_LOCKED
 }
