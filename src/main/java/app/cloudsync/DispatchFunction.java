@@ -82,7 +82,7 @@ public final class DispatchFunction implements UnaryFunction {
         // A LinkedHashMap keeps the config's entry order while dropping the keys absent from the
         // selected set.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        for (Map.Entry entry : (Set<Map.Entry>) appConfig2.entries.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) appConfig2.perApp.entrySet()) {
           String key = (String) entry.getKey();
           if (((Set) ((MutableValue) state).getValue()).contains(key)) {
             linkedHashMap.put(entry.getKey(), entry.getValue());

@@ -1,7 +1,7 @@
 package app.config;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public final class AppConfig {
      * list becomes the schedules.
      */
     public AppConfig(int i, List list) {
-        this(true, true, true, 60, EmptyList.INSTANCE, EmptyMap.INSTANCE, EmptyList.INSTANCE, (i & 128) != 0 ? EmptyList.INSTANCE : list, EmptyList.INSTANCE);
+        this(true, true, true, 60, EmptyList.INSTANCE, MapsKt.emptyMap(), EmptyList.INSTANCE, (i & 128) != 0 ? EmptyList.INSTANCE : list, EmptyList.INSTANCE);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class AppConfig {
      * blockedApps, 128 schedules, 256 alwaysAllowed. For example, 503 (511 without bit 8) replaces
      * only dailyMinutes.
      */
-    public static AppConfig copy(AppConfig appConfig, boolean z, boolean z2, boolean z3, int i, List list, Map map, List list2, ArrayList arrayList, List list3, int i2) {
+    public static AppConfig copy(AppConfig appConfig, boolean z, boolean z2, boolean z3, int i, List list, Map map, List list2, List arrayList, List list3, int i2) {
         int i3 = i2;
         boolean z4 = (i3 & 1) != 0 ? appConfig.webEnabled : z;
         boolean z5 = (i3 & 2) != 0 ? appConfig.dnsLayer : z2;

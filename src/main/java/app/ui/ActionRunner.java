@@ -52,6 +52,7 @@ public final class ActionRunner implements Callback0 {
                 // and a sync is forced.
                 sharedPreferences.edit().putLong("paused_until", 0L).apply();
                 parentalSettingsStore.saveConfig();
+                parentalSettingsStore.refreshPermissions();
                 syncOptions = CloudSyncManager.options;
                 CloudSyncManager.triggerSync(context, true);
                 return unit;

@@ -28,7 +28,7 @@ public final class AppPickerAction extends w3.h_2 implements a_2 {
     /**
      * kind 0 applies the chosen package set to the setting named by pickTarget.
      */
-    public AppPickerAction(ParentalSettingsStore owner, PickTarget pickTarget, a0_2 selected) {
+    public AppPickerAction(ParentalSettingsStore owner, PickerTarget pickTarget, a0_2 selected) {
         super(0, i_2.class, "done", "AppPicker$done(Lcom/synerel/parental/ui/PickTarget;Lcom/synerel/parental/ui/AppState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 0;
         this.source = pickTarget;
@@ -53,7 +53,7 @@ public final class AppPickerAction extends w3.h_2 implements a_2 {
             case 0: {
                 Set<String> selected = (Set<String>) ((a0_2) holder).getValue();
                 List<String> packages = l_2.z0(selected);
-                int ordinal = ((PickTarget) source).ordinal();
+                int ordinal = ((PickerTarget) source).ordinal();
                 ParentalSettingsStore store = (ParentalSettingsStore) owner;
                 // Ordinal 0 goes through updateSettings. Ordinals 1 and 2 replace the whole config
                 // and save it. Ordinal 3 only sets pickedPackages and does not save. Any other

@@ -29,7 +29,7 @@ public final class CardLambda implements Function2 {
         this.callback = function;
     }
 
-    public CardLambda(ParentalSettingsStore parentalSettingsStore, Callback callback, a0_2 mutableState) {
+    public CardLambda(ParentalSettingsStore parentalSettingsStore, PickerTarget callback, a0_2 mutableState) {
         this.kind = 1;
         this.state = mutableState;
         this.callback = callback;
@@ -72,7 +72,7 @@ public final class CardLambda implements Function2 {
                 } else {
                     composer2.Q(1709626381);
                     boolean changedInstance2 = composer2.f(mutableState);
-                    Callback callback = (Callback) this.callback;
+                    PickerTarget callback = (PickerTarget) this.callback;
                     boolean changedInstance3 = changedInstance2 | composer2.f(callback);
                     ParentalSettingsStore item = this.item;
                     boolean changedAny2 = changedInstance3 | composer2.h(item);

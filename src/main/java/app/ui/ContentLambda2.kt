@@ -221,7 +221,7 @@ class ContentLambda2(@JvmField val kind: Int, @JvmField val state: Any?, @JvmFie
                     composer.Q(-1001895666)
                     // The badge is added only for an active rule. Its spacer, tinted background
                     // and text all sit inside this group.
-                    if (ScheduleRule.isActive(rule)) {
+                    if (ScheduleRule.isActive2(rule)) {
                         val gap = 8f
                         q.b_2.a(composer, androidx.compose.foundation.layout.c_2.l(base, gap))
                         val badgeText = Strings.get("active")

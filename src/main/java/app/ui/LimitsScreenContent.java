@@ -115,8 +115,8 @@ public final class LimitsScreenContent implements v3.f_2 {
                     }
                     long color = ColorTokens.entertainmentColor;
                     String title = StringResources.get("entertainment");
-                    boolean limitEnabled = appConfig.limitEnabled;
-                    int limit = appConfig.dailyLimitMinutes;
+                    boolean limitEnabled = appConfig.entertainmentEnabled;
+                    int limit = appConfig.dailyMinutes;
                     // With the limit off, the subtitle ignores the total and shows the off text.
                     String format = limitEnabled ? StringResources.format("today_used", new i3.g_2[]{new i3.g_2("u", Integer.valueOf(i)), new i3.g_2("l", Integer.valueOf(limit))}) : StringResources.get("web_sub_off");
                     // Fraction of the limit used, clamped to 0..1: 45 of 60 gives 0.75, and 90 of
@@ -229,7 +229,7 @@ public final class LimitsScreenContent implements v3.f_2 {
                     composer4.L();
                 } else {
                     composer4.Q(1205522297);
-                    Iterator it3 = appConfig.allowedApps.iterator();
+                    Iterator it3 = appConfig.alwaysAllowed.iterator();
                     while (it3.hasNext()) {
                         String str2 = (String) it3.next();
                         ParcelUtils.AppRowLabel(parentalSettingsStore, str2, Q.f_2.b(1341841094, new AppRowActionLambda(parentalSettingsStore, str2, 1), composer4), composer4, 384, 0);
@@ -344,7 +344,7 @@ public final class LimitsScreenContent implements v3.f_2 {
                     composer7.p(false);
                     F.d1_2.e((v3.a_2) remembered5, null, false, null, null, ComposableCache.removeIconLambda, composer7, 1572864);
                     // Text comes from formatDuration applied to the current limit in minutes.
-                    String duration = ParcelUtils.formatDuration(appConfig.dailyLimitMinutes);
+                    String duration = ParcelUtils.formatDuration(appConfig.dailyMinutes);
                     U.o_2 textModifier = androidx.compose.foundation.layout.c_2.l(modifier, 150);
                     long fontSize = k0.c_2.D(34);
                     G0.k_2 fontWeight = G0.k_2.k;
@@ -385,7 +385,7 @@ public final class LimitsScreenContent implements v3.f_2 {
                     while (it4.hasNext()) {
                         int minutes = ((Number) it4.next()).intValue();
                         // Exact match only: a limit such as 45 leaves every chip unselected.
-                        boolean selected = appConfig.dailyLimitMinutes == minutes;
+                        boolean selected = appConfig.dailyMinutes == minutes;
                         composer7.Q(-2029083353);
                         // The key includes the chip's minutes, so each chip keeps a callback that
                         // sets its own value.

@@ -35,7 +35,7 @@ public final class MultiActionLambda implements v3.e_2 {
             case 1: {
                 I.p_2 composer = (I.p_2) p1;
                 int changed = I.d.S(1);
-                ParcelUtils.StatusSelector((ParentalSettingsStore) target, (StatusOption) payload, composer, changed);
+                ParcelUtils.StatusSelector((ParentalSettingsStore) target, (PickerTarget) payload, composer, changed);
                 return i3.m_2.a;
             }
             case 2: {

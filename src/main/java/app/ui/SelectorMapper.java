@@ -59,7 +59,7 @@ public final class SelectorMapper implements v3.c_2 {
                 AppConfig appConfig = (AppConfig) obj;
                 w3.j_2.e(appConfig, "it");
                 // Raise the daily limit by 15, capped at 720.
-                int i = appConfig.dailyLimitMinutes + 15;
+                int i = appConfig.dailyMinutes + 15;
                 // With the cap, 710 becomes 720 rather than 725. Mask 503 applies only the limit
                 // argument, so every other field keeps its value.
                 AppConfig copy = AppConfig.copy(appConfig, false, false, false, i > 720 ? 720 : i, null, null, null, null, null, 503);
@@ -68,7 +68,7 @@ public final class SelectorMapper implements v3.c_2 {
                 AppConfig appConfig2 = (AppConfig) obj;
                 w3.j_2.e(appConfig2, "it");
                 // Lower the daily limit by 15, but not below 15.
-                int i2 = appConfig2.dailyLimitMinutes - 15;
+                int i2 = appConfig2.dailyMinutes - 15;
                 // 20 becomes 15, and 25 becomes 15 rather than 10. A value already below 15 is
                 // raised to 15.
                 AppConfig copy2 = AppConfig.copy(appConfig2, false, false, false, i2 < 15 ? 15 : i2, null, null, null, null, null, 503);

@@ -24,9 +24,9 @@ import java.math.BigDecimal
 import java.math.BigInteger
 import java.net.Socket
 import java.util.Collections
-import model.Schedule
+import app.config.ScheduleRule as Schedule
 import state.DeviceState
-import ui.AppCategory
+import app.ui.PickerTarget as AppCategory
 import app.ui.ColorPalette
 import app.ui.InstalledApp
 import app.ui.LocalizedText
@@ -393,7 +393,7 @@ fun ClickableListItem(text: String, onClick: v3.a_2, composer: p_2, changed: Int
     } else {
         val colors = F.P0.a(b0.u_2.f, composer, 510)
         val modifier = androidx.compose.foundation.a_2.e(U.l_2.a, false, null, onClick, 7)
-        F.U0_2.a(Q.f_2.b(-868951014, ui.z_2(text, 4), composer), modifier, null, ui.a0_2.b, null, colors, 0.0f, 0.0f,
+        F.U0_2.a(Q.f_2.b(-868951014, app.ui.TextContent(text, 4), composer), modifier, null, ui.a0_2.b, null, colors, 0.0f, 0.0f,
             composer, 24582, 428)
     }
     val scope = composer.r()
@@ -519,7 +519,7 @@ fun AppCategoryScreen(viewModel: DeviceState, category: AppCategory, composer: p
         when (category.ordinal) {
             0 -> apps = settings.entertainmentApps
             1 -> apps = settings.blockedApps
-            2 -> apps = settings.allowedApps
+            2 -> apps = settings.alwaysAllowed
             3 -> apps = (viewModel.scheduleApps as I.h0_2).getValue() as List<*>
             else -> throw F3.x_2()
         }
@@ -550,7 +550,7 @@ fun AppCategoryScreen(viewModel: DeviceState, category: AppCategory, composer: p
         } else {
             isAllowedCategory = false
         }
-        val installedApps = (viewModel.installedApps as I.h0_2).getValue() as List<*>
+        val installedApps = (viewModel.installedApps as I.h0_2).getValue() as List<*>?
         val title: String
         when (category.ordinal) {
             0 -> title = LocalizedText.get("entertainment")
@@ -616,7 +616,7 @@ fun AppRow(viewModel: DeviceState, packageName: String, trailing: Q.a_2?, compos
         var match: Any? = null
         if (installedApps != null) {
             for (item in installedApps) {
-                if ((item as InstalledApp).packageName == packageName) {
+                if ((item as InstalledApp).pkg == packageName) {
                     match = item
                     break
                 }
@@ -670,7 +670,7 @@ fun BlockedStatus(viewModel: DeviceState, composer: p_2, changed: Int) {
         val contentChanged = composer.h(settings) or composer.h(viewModel)
         var content = composer.G()
         if (contentChanged || content == empty) {
-            content = components.b_2(2, settings, viewModel)
+            content = app.cloudsync.DispatchFunction(2, settings, viewModel)
             composer.a0(content)
         }
         val contentBlock = content as v3.c_2
@@ -807,7 +807,7 @@ fun EntertainmentScreen(viewModel: DeviceState, composer: p_2, changed: Int) {
         val contentChanged = composer.h(settings) or composer.h(viewModel)
         var content = composer.G()
         if (contentChanged || content == empty) {
-            content = components.f_2(settings, viewModel, selectedApp, 3)
+            content = app.cloudsync.PairingPageActions(settings, viewModel, selectedApp, 3)
             composer.a0(content)
         }
         val contentBlock = content as v3.c_2
@@ -862,7 +862,7 @@ fun setFontSizeSpan(spannable: Spannable, fontSize: Long, density: N0.b_2, start
     }
 }
 
-fun ScheduleSection(viewModel: DeviceState, scheduleId: String, composer: p_2, changed: Int) {
+fun ScheduleSection(viewModel: DeviceState, scheduleId: String?, composer: p_2, changed: Int) {
     composer.S(-1245334657)
     val dirty = (if (composer.h(viewModel)) 4 else 2) or changed or (if (composer.f(scheduleId)) 32 else 16)
     if ((dirty and 0x13) == 18 && composer.x()) {
@@ -898,7 +898,7 @@ fun ScheduleSection(viewModel: DeviceState, scheduleId: String, composer: p_2, c
                 // An unknown id yields a new schedule: the id is the current time in milliseconds,
                 // days are 1 to 5, and the hours run 20:00 to 21:00.
                 cachedSchedule = Schedule(System.currentTimeMillis().toString(), LocalizedText.get("schedule"), true,
-                    j3.k_2.a0(arrayOf(1, 2, 3, 4, 5)), "20:00", "21:00")
+                    j3.k_2.a0(arrayOf(1, 2, 3, 4, 5)), "20:00", "21:00", 192)
             }
             // Cached while scheduleId stays the same, so later changes to the stored schedule
             // don't refresh these fields.
@@ -918,7 +918,7 @@ fun ScheduleSection(viewModel: DeviceState, scheduleId: String, composer: p_2, c
         composer.Q(1295909786)
         var startState = composer.G()
         if (scheduleIdChanged || startState == empty) {
-            startState = I.d.H(schedule.startTime, policy)
+            startState = I.d.H(schedule.start, policy)
             composer.a0(startState)
         }
         val startTime = startState as a0_2
@@ -926,7 +926,7 @@ fun ScheduleSection(viewModel: DeviceState, scheduleId: String, composer: p_2, c
         composer.Q(1295911800)
         var endState = composer.G()
         if (scheduleIdChanged || endState == empty) {
-            endState = I.d.H(schedule.endTime, policy)
+            endState = I.d.H(schedule.end, policy)
             composer.a0(endState)
         }
         val endTime = endState as a0_2
@@ -942,7 +942,7 @@ fun ScheduleSection(viewModel: DeviceState, scheduleId: String, composer: p_2, c
         composer.Q(1295915933)
         var appsState = composer.G()
         if (scheduleIdChanged || appsState == empty) {
-            appsState = I.d.H(schedule.apps, policy)
+            appsState = I.d.H(schedule.blockAll, policy)
             composer.a0(appsState)
         }
         val apps = appsState as a0_2
@@ -1261,7 +1261,7 @@ fun SettingsScreen(viewModel: DeviceState, perform: v3.c_2, composer: p_2, chang
             val pinChanged = composer.h(viewModel)
             var pinEntered = composer.G()
             if (pinChanged || pinEntered == empty) {
-                pinEntered = components.g_2(viewModel, firstPin, pinOverlayVisible, pendingPinAction, 1)
+                pinEntered = app.cloudsync.PairingRequestActions(viewModel, firstPin, pinOverlayVisible, pendingPinAction, 1)
                 composer.a0(pinEntered)
             }
             val onPinEntered = pinEntered as v3.c_2

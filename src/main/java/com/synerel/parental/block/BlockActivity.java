@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BlockActivity extends Activity {
 
     /** Reasons for which the PIN unlock button is offered. */
-    public static final Set<BlockReason> UNLOCKABLE_REASONS = SetsKt.setOf(
+    public static final Set<BlockReason> unlockableReasons = SetsKt.setOf(
             BlockReason.BLOCKED_LIST,
             BlockReason.SCHEDULE,
             BlockReason.DAILY_LIMIT,
@@ -207,7 +207,7 @@ public final class BlockActivity extends Activity {
         // The PIN button appears only when the intent names a package, the reason is in
         // UNLOCKABLE_REASONS and a PIN hash is stored; otherwise the page offers just the back
         // button.
-        if (pkg != null && CollectionsKt.contains(UNLOCKABLE_REASONS, reason)) {
+        if (pkg != null && CollectionsKt.contains(unlockableReasons, reason)) {
             // This reads the same "synerel_store" file and "kv_" key prefix as the language lookup
             // above.
             SharedPreferences prefs2 = getApplicationContext().getSharedPreferences("synerel_store", 0);
