@@ -1,13 +1,13 @@
 package app.config;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import hashing.HashCombiner;
+import k.c_2;
 import bits.BitUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class AppConfig {
      * list becomes the schedules.
      */
     public AppConfig(int i, List list) {
-        this(true, true, true, 60, EmptyList.INSTANCE, EmptyMap.INSTANCE, EmptyList.INSTANCE, (i & 128) != 0 ? EmptyList.INSTANCE : list, EmptyList.INSTANCE);
+        this(true, true, true, 60, EmptyList.INSTANCE, MapsKt.emptyMap(), EmptyList.INSTANCE, (i & 128) != 0 ? EmptyList.INSTANCE : list, EmptyList.INSTANCE);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class AppConfig {
      * blockedApps, 128 schedules, 256 alwaysAllowed. For example, 503 (511 without bit 8) replaces
      * only dailyMinutes.
      */
-    public static AppConfig copy(AppConfig appConfig, boolean z, boolean z2, boolean z3, int i, List list, Map map, List list2, ArrayList arrayList, List list3, int i2) {
+    public static AppConfig copy(AppConfig appConfig, boolean z, boolean z2, boolean z3, int i, List list, Map map, List list2, List arrayList, List list3, int i2) {
         int i3 = i2;
         boolean z4 = (i3 & 1) != 0 ? appConfig.webEnabled : z;
         boolean z5 = (i3 & 2) != 0 ? appConfig.dnsLayer : z2;
@@ -126,7 +126,7 @@ public final class AppConfig {
     public final int hashCode() {
         // Combines the fields in declaration order, multiplying by 31 at each step. Reordering
         // changes every hash value.
-        return this.alwaysAllowed.hashCode() + ((this.schedules.hashCode() + ((this.blockedApps.hashCode() + ((this.perApp.hashCode() + ((this.entertainmentApps.hashCode() + BitUtils.mixInt(this.dailyMinutes, HashCombiner.mixBoolean(HashCombiner.mixBoolean(Boolean.hashCode(this.webEnabled) * 31, 31, this.dnsLayer), 31, this.entertainmentEnabled), 31)) * 31)) * 31)) * 31)) * 31);
+        return this.alwaysAllowed.hashCode() + ((this.schedules.hashCode() + ((this.blockedApps.hashCode() + ((this.perApp.hashCode() + ((this.entertainmentApps.hashCode() + BitUtils.mixInt(this.dailyMinutes, c_2.d(c_2.d(Boolean.hashCode(this.webEnabled) * 31, 31, this.dnsLayer), 31, this.entertainmentEnabled), 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.util.List;
 
-import hashing.HashCombiner;
+import k.c_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -128,7 +128,7 @@ public final class ScheduleRule {
     public final int hashCode() {
         // The order is id, name, enabled, days, start, end, apps, blockAll, each step multiplying
         // by 31; it must stay consistent with equals.
-        return Boolean.hashCode(this.blockAll) + ((this.apps.hashCode() + ((this.end.hashCode() + ((this.start.hashCode() + ((this.days.hashCode() + HashCombiner.mixBoolean((this.name.hashCode() + (this.id.hashCode() * 31)) * 31, 31, this.enabled)) * 31)) * 31)) * 31)) * 31);
+        return Boolean.hashCode(this.blockAll) + ((this.apps.hashCode() + ((this.end.hashCode() + ((this.start.hashCode() + ((this.days.hashCode() + c_2.d((this.name.hashCode() + (this.id.hashCode() * 31)) * 31, 31, this.enabled)) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.ui;
 
-import checks.ParameterChecks;
+import w3.j_2;
 import entries.EntryFactory;
 import java.util.Map;
 import maps.EntryMapBuilder;
-import pairs.KeyValuePair;
+import i3.g_2;
 import strings.HashCombiner;
 import text.StringReplacer;
 
@@ -18,7 +18,7 @@ public abstract class LocalizedText {
     public static volatile String language = "ms";
 
     // Looks up the text for a key and fills each "{name}" placeholder with its value.
-    public static String format(String key, KeyValuePair... args) {
+    public static String format(String key, g_2... args) {
         // The text is chosen once, at the start, from the language current at this moment. A
         // language switch during the loop does not change which table's text is being filled.
         String text = lookup(key);
@@ -27,15 +27,15 @@ public abstract class LocalizedText {
         // also stays in the output. Arguments are applied one after another, in the order given.
         // If an earlier value itself contains "{x}", a later argument keyed "x" will replace that
         // too.
-        for (KeyValuePair arg : args) {
+        for (g_2 arg : args) {
             // Each argument key is wrapped in braces before matching, so key "n" targets "{n}".
             // The key must be a String or the cast throws. The value must be non-null because
             // toString() is called on it. For example, format("items_to_fix", n=3) in Malay yields
             // "3 perkara perlu dibetulkan", and in English yields "3 items to fix".
             text = StringReplacer.replace(
                     text,
-                    HashCombiner.join("{", (String) arg.key, "}"),
-                    arg.value.toString());
+                    HashCombiner.join("{", (String) arg.a, "}"),
+                    arg.b.toString());
         }
         return text;
     }
@@ -44,7 +44,7 @@ public abstract class LocalizedText {
     public static String lookup(String key) {
         // A null key is rejected here, before either table is consulted. A null key therefore
         // never reaches the fallback that would hand it back to the caller.
-        ParameterChecks.ensureParameterNotNull(key, "key");
+        j_2.e(key, "key");
         // The language field is read once per call. It must never be null, because equals is
         // called on it and a null would throw here. Only the exact value "ms" selects Malay; case
         // or region variants such as "MS" or "ms-MY" get English. Both tables are declared as
@@ -77,7 +77,7 @@ public abstract class LocalizedText {
      * p30, p60 and p120 label durations of 30, 60 and 120 minutes. Both tables are built when the
      * class is first loaded, so they are in place before format or lookup can run.
      */
-    public static final Object malayStrings = EntryMapBuilder.build(new KeyValuePair[]{
+    public static final Object malayStrings = EntryMapBuilder.build(new g_2[]{
             EntryFactory.create("dns_layer", "Lapisan tambahan: penapis DNS (VPN)"),
             EntryFactory.create("dns_layer_sub", "Disyorkan (ON secara asal). Tapis laman dalam semua aplikasi. Ikon kunci VPN akan muncul."),
             EntryFactory.create("lock_vpn", "Kunci penapis web (disyorkan)"),
@@ -249,7 +249,7 @@ public abstract class LocalizedText {
      * itself. Keep the keys and placeholder names in step with the Malay table, so a text switched
      * between languages still receives every value that format supplies.
      */
-    public static final Object englishStrings = EntryMapBuilder.build(new KeyValuePair[]{
+    public static final Object englishStrings = EntryMapBuilder.build(new g_2[]{
             EntryFactory.create("dns_layer", "Extra layer: DNS filter (VPN)"),
             EntryFactory.create("dns_layer_sub", "Recommended (ON by default). Filters sites in every app. A VPN key icon will show."),
             EntryFactory.create("lock_vpn", "Lock the web filter (recommended)"),
