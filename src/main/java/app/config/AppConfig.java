@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import hashing.HashCombiner;
+import k.c_2;
 import bits.BitUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -126,7 +126,7 @@ public final class AppConfig {
     public final int hashCode() {
         // Combines the fields in declaration order, multiplying by 31 at each step. Reordering
         // changes every hash value.
-        return this.alwaysAllowed.hashCode() + ((this.schedules.hashCode() + ((this.blockedApps.hashCode() + ((this.perApp.hashCode() + ((this.entertainmentApps.hashCode() + BitUtils.mixInt(this.dailyMinutes, HashCombiner.mixBoolean(HashCombiner.mixBoolean(Boolean.hashCode(this.webEnabled) * 31, 31, this.dnsLayer), 31, this.entertainmentEnabled), 31)) * 31)) * 31)) * 31)) * 31);
+        return this.alwaysAllowed.hashCode() + ((this.schedules.hashCode() + ((this.blockedApps.hashCode() + ((this.perApp.hashCode() + ((this.entertainmentApps.hashCode() + BitUtils.mixInt(this.dailyMinutes, c_2.d(c_2.d(Boolean.hashCode(this.webEnabled) * 31, 31, this.dnsLayer), 31, this.entertainmentEnabled), 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override
