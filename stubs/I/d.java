@@ -1,0 +1,100 @@
+// Stand-in for runtime statics of Compose (obfuscated I.d): updateChangedFlags, Updater.set, mutableStateOf, LaunchedEffect, DisposableEffect.
+package I;
+
+import android.os.Handler;
+import android.os.Looper;
+import java.util.Arrays;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.Job;
+
+public final class d {
+    /** Coroutines of LaunchedEffect run on the main looper. */
+    static final CoroutineScope MAIN = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(new Handler(Looper.getMainLooper())::post));
+
+    static final int LOW = 0x12492492, HIGH = LOW << 1;
+
+    /** updateChangedFlags: "same" bits of a restart become "different" ones (the stable bit stays). */
+    public static int S(int flags) {
+        int low = flags & LOW, high = flags & HIGH;
+        return (flags & ~(LOW | HIGH)) | (low | (high >> 1)) | ((low << 1) & high);
+    }
+
+    /** Updater.set: writes value into the current node. */
+    public static void O(p_2 composer, Object value, s0.h_2 setter) {
+        setter.set(composer.node(), value);
+    }
+
+    /** mutableStateOf(value, policy) */
+    public static a0_2 H(Object value, U_2 policy) {
+        return new h0_2(value);
+    }
+
+    /** LaunchedEffect(key) */
+    public static void e(p_2 composer, Object key, Function2 block) {
+        launched(composer, new Object[] {key}, block);
+    }
+
+    /** LaunchedEffect(key1, key2) */
+    public static void f(Object key1, Object key2, Function2 block, p_2 composer) {
+        launched(composer, new Object[] {key1, key2}, block);
+    }
+
+    /** DisposableEffect(key): runs block once the pass is done, disposes on a new key or on leaving. */
+    public static void d(Object key, Function1 block, p_2 composer) {
+        Object old = composer.G();
+        if (old instanceof Effect && Arrays.equals(((Effect) old).keys, new Object[] {key})) {
+            return;
+        }
+        Effect effect = new Effect(new Object[] {key});
+        composer.a0(effect);
+        composer.afterPass(() -> {
+            if (!effect.gone) {
+                effect.result = (G_2) block.invoke(new app.runtime.EffectScope());
+            }
+        });
+    }
+
+    static void launched(p_2 composer, Object[] keys, Function2 block) {
+        Object old = composer.G();
+        if (old instanceof Effect && Arrays.equals(((Effect) old).keys, keys)) {
+            return;
+        }
+        Effect effect = new Effect(keys);
+        composer.a0(effect);
+        composer.afterPass(() -> {
+            if (!effect.gone) {
+                effect.job = BuildersKt.launch(MAIN, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+            }
+        });
+    }
+
+    /** A running effect, kept in its slot: leaving the composition (or a new key) ends it. */
+    static final class Effect implements p_2.Disposable {
+        final Object[] keys;
+        Job job;
+        G_2 result;
+        boolean gone;
+
+        Effect(Object[] keys) {
+            this.keys = keys;
+        }
+
+        @Override
+        public void dispose() {
+            gone = true;
+            if (job != null) {
+                job.cancel(null);
+            }
+            if (result != null) {
+                result.a();
+            }
+        }
+    }
+}

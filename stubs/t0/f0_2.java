@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.ui.platform.ComposeView (obfuscated t0.f0_2): a FrameLayout that shows its composition as Android views.
+package t0;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class f0_2 extends FrameLayout {
+    public final I.p_2 composer;
+
+    public f0_2(Context context) {
+        super(context);
+        s0.i_2.Node root = new s0.i_2.Node(c -> this);
+        composer = new I.p_2(context, this, root);
+    }
+
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    /** Composes content at once, and again on the main looper after each state change. */
+    public void setContent(Q.a_2 content) {
+        composer.setContent(content);
+    }
+}
