@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.foundation.layout.LayoutWeightElement: a share of the row or column.
+package androidx.compose.foundation.layout;
+
+public final class LayoutWeightElement implements U.o_2 {
+    final float weight;
+    final boolean fill;
+
+    public LayoutWeightElement(float weight, boolean fill) {
+        this.weight = weight;
+        this.fill = fill;
+    }
+
+    @Override
+    public void apply(Spec s) {
+        s.weight = weight;
+    }
+}

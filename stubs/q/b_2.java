@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.layout.SpacerKt (obfuscated q.b_2).
+package q;
+
+import android.view.View;
+
+public final class b_2 {
+    /** Spacer(modifier): an empty view of the modifier's size. */
+    public static void a(I.p_2 composer, U.o_2 modifier) {
+        composer.emit(modifier, View::new);
+        composer.p(true);
+    }
+}

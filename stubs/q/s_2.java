@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnScope / ColumnScopeInstance (obfuscated q.s_2).
+package q;
+
+public final class s_2 {
+    public static final s_2 a = new s_2();
+
+    /** weight(1f) */
+    public U.o_2 a(U.o_2 modifier) {
+        return modifier.j(new androidx.compose.foundation.layout.LayoutWeightElement(1f, true));
+    }
+}
