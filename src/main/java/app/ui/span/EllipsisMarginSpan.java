@@ -1,8 +1,5 @@
 package app.ui.span;
 
-import text.measure.FontFace;
-import text.measure.FontHolder;
-
 import layout.LayoutUtils;
 
 import android.graphics.Canvas;
@@ -31,7 +28,6 @@ public final class EllipsisMarginSpan implements LeadingMarginSpan {
             if (lineForOffset != layout.getLineCount() - 1) {
                 return;
             }
-            FontFace fontFace = FontHolder.fontFace;
             if (layout.getEllipsisCount(lineForOffset) <= 0) {
                 return;
             }

@@ -1,0 +1,19 @@
+// Stand-in for R8-merged library helpers (Compose ui-text ellipsis paddings, ...) (obfuscated name layout.LayoutUtils).
+package layout;
+
+import android.graphics.Paint;
+import android.text.Layout;
+
+public final class LayoutUtils {
+    /** How far an ellipsized line must move right so that it doesn't start left of the layout. */
+    public static float ellipsisOffset(Layout layout, int line, Paint paint) {
+        float left = layout.getLineLeft(line);
+        return layout.getEllipsisCount(line) > 0 && left < 0f ? -left : 0f;
+    }
+
+    /** How far an ellipsized line must move (negative: left) so that it doesn't end right of the layout. */
+    public static float ellipsisWidth(Layout layout, int line, Paint paint) {
+        float over = layout.getLineRight(line) - layout.getWidth();
+        return layout.getEllipsisCount(line) > 0 && over > 0f ? -over : 0f;
+    }
+}
