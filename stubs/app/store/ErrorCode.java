@@ -1,0 +1,7 @@
+// Stand-in for com.google.firebase.firestore.FirebaseFirestoreException.Code (app.store.ErrorCode).
+package app.store;
+
+public enum ErrorCode {
+    NOT_FOUND,
+    PERMISSION_DENIED
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.google.firebase.firestore.ListenerRegistration.
+package documents;
+
+public interface ListenerRegistration {
+    void remove();
+}
