@@ -33,11 +33,31 @@ public abstract class a_2 {
             varint(out, v instanceof Boolean ? ((Boolean) v ? 1 : 0) : ((Number) v).longValue());
             return;
         }
+        if (v instanceof Map) {
+            // A map field: one entry message (1 key, 2 value) per entry.
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) {
+                a_2 entry = new a_2() {};
+                entry.fields.put(1, e.getKey());
+                entry.fields.put(2, e.getValue());
+                write(out, number, entry);
+            }
+            return;
+        }
         byte[] bytes = v instanceof String ? ((String) v).getBytes(java.nio.charset.StandardCharsets.UTF_8)
                 : v instanceof l_2 ? ((l_2) v).bytes : ((a_2) v).d();
         varint(out, number << 3 | 2);
         varint(out, bytes.length);
         out.write(bytes, 0, bytes.length);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other != null && other.getClass() == getClass() && ((a_2) other).fields.equals(fields);
+    }
+
+    @Override
+    public int hashCode() {
+        return fields.hashCode();
     }
 
     private static void varint(ByteArrayOutputStream out, long v) {

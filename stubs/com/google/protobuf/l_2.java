@@ -15,4 +15,14 @@ public final class l_2 {
     public byte byteAt(int index) {
         return bytes[index];
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof l_2 && java.util.Arrays.equals(((l_2) other).bytes, bytes);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(bytes);
+    }
 }
