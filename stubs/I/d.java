@@ -5,8 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import java.util.Arrays;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -37,17 +35,17 @@ public final class d {
     }
 
     /** LaunchedEffect(key) */
-    public static void e(p_2 composer, Object key, Function2 block) {
+    public static void e(p_2 composer, Object key, v3.e_2 block) {
         launched(composer, new Object[] {key}, block);
     }
 
     /** LaunchedEffect(key1, key2) */
-    public static void f(Object key1, Object key2, Function2 block, p_2 composer) {
+    public static void f(Object key1, Object key2, v3.e_2 block, p_2 composer) {
         launched(composer, new Object[] {key1, key2}, block);
     }
 
     /** DisposableEffect(key): runs block once the pass is done, disposes on a new key or on leaving. */
-    public static void d(Object key, Function1 block, p_2 composer) {
+    public static void d(Object key, v3.c_2 block, p_2 composer) {
         Object old = composer.G();
         if (old instanceof Effect && Arrays.equals(((Effect) old).keys, new Object[] {key})) {
             return;
@@ -61,7 +59,7 @@ public final class d {
         });
     }
 
-    static void launched(p_2 composer, Object[] keys, Function2 block) {
+    static void launched(p_2 composer, Object[] keys, v3.e_2 block) {
         Object old = composer.G();
         if (old instanceof Effect && Arrays.equals(((Effect) old).keys, keys)) {
             return;

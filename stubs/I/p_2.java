@@ -40,6 +40,11 @@ public class p_2 {
     public int P;
     /** inserting: the current group is new in this composition. */
     public boolean O;
+    /**
+     * Colour (Compose-packed long) for Text and icons that don't name one: a container sets it
+     * around its content and puts the old value back (b0.u_2.g = unspecified: the view's own).
+     */
+    public long contentColor = b0.u_2.g;
 
     /** The host: its context answers LocalContext, its view the haptics. */
     public final Context context;

@@ -2,5 +2,5 @@
 package I;
 
 public final class r0_2 {
-    public Object d;
+    public v3.e_2 d;
 }

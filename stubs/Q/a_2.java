@@ -1,12 +1,11 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (obfuscated Q.a_2): a composable block under a group key, callable with 2, 3 or 4 arguments (the composer is the one before the flags).
 package Q;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class a_2 implements Function2, Function3, Function4 {
+public class a_2 implements v3.e_2, v3.f_2, v3.g_2, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final Object block;
 
@@ -18,7 +17,7 @@ public class a_2 implements Function2, Function3, Function4 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ((I.p_2) composer).S(key);
-        Object r = ((Function2) block).invoke(composer, changed);
+        Object r = ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
         ((I.p_2) composer).r();
         return r;
     }
@@ -33,18 +32,18 @@ public class a_2 implements Function2, Function3, Function4 {
         return d(a, b, composer, changed);
     }
 
-    /** v3.f_2's method */
+    @Override
     public Object e(Object a, Object composer, Object changed) {
         ((I.p_2) composer).S(key);
-        Object r = ((Function3) block).invoke(a, composer, changed);
+        Object r = block instanceof v3.f_2 ? ((v3.f_2) block).e(a, composer, changed) : ((Function3) block).invoke(a, composer, changed);
         ((I.p_2) composer).r();
         return r;
     }
 
-    /** v3.g_2's method */
+    @Override
     public Object d(Object a, Object b, Object composer, Object changed) {
         ((I.p_2) composer).S(key);
-        Object r = ((Function4) block).invoke(a, b, composer, changed);
+        Object r = block instanceof v3.g_2 ? ((v3.g_2) block).d(a, b, composer, changed) : ((Function4) block).invoke(a, b, composer, changed);
         ((I.p_2) composer).r();
         return r;
     }

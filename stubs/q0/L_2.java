@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.layout.ContentScale (obfuscated q0.L_2): as an ImageView scale type.
+package q0;
+
+import android.widget.ImageView;
+
+public final class L_2 {
+    public final ImageView.ScaleType type;
+
+    public L_2(ImageView.ScaleType type) {
+        this.type = type;
+    }
+}
