@@ -9,6 +9,7 @@ import android.net.Uri
 import app.model.EssentialApps
 import app.parental.state.ParentalSettingsStore
 import app.sorting.EntryComparator
+import com.synerel.parental.block.BlockerAccessibilityService
 import java.io.ByteArrayOutputStream
 
 class AppLoader(@JvmField val host: ParentalSettingsStore, @JvmField val kind: Int) : Runnable {
@@ -42,10 +43,11 @@ class AppLoader(@JvmField val host: ParentalSettingsStore, @JvmField val kind: I
                     iconBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
                     mapOf("package" to packageName, "label" to labelText, "icon" to stream.toByteArray(), "essential" to (packageName in sensitivePackages))
                 }.sortedWith(EntryComparator(1) as Comparator<Map<String, Any>>)
-                (mediaStore.pending as I.h0_2).value = mappedApps.map { entry ->
+                (mediaStore.installedApps as I.h0_2).value = mappedApps.map { entry ->
                     val iconBytes = entry["icon"] as ByteArray
                     InstalledApp(entry["package"] as String, entry["label"] as String, BitmapFactory.decodeByteArray(iconBytes, 0, iconBytes.size), entry["essential"] as Boolean)
                 }
+                (mediaStore.usageMinutes as I.h0_2).value = BlockerAccessibilityService.usageMinutesToday(context)
             }
             1 -> host.refresh()
             else -> {
