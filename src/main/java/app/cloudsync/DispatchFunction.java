@@ -6,9 +6,9 @@ import app.config.AppConfig;
 
 import app.parental.state.ParentalSettingsStore;
 
-import app.functions.UnaryFunction;
+import v3.c_2;
 
-import app.lang.Unit;
+import i3.m_2;
 
 import app.pages.PageScope;
 
@@ -30,7 +30,7 @@ import java.util.Set;
  * kind picks the branch and decides how handler and state are cast, so the constructor arguments
  * must match that kind.
  */
-public final class DispatchFunction implements UnaryFunction {
+public final class DispatchFunction implements c_2 {
   public final int kind;
   public final Object handler;
   public final Object state;
@@ -64,7 +64,7 @@ public final class DispatchFunction implements UnaryFunction {
           ((MutableValue) state).setValue(Boolean.TRUE);
           break;
         } else {
-          ((UnaryFunction) handler).invoke(permissionType);
+          ((c_2) handler).invoke(permissionType);
           break;
         }
 
@@ -92,6 +92,6 @@ public final class DispatchFunction implements UnaryFunction {
         return AppConfig.copy(
                 appConfig2, false, false, false, 0, (List) handler, linkedHashMap, null, null, null, 463);
     }
-    return Unit.INSTANCE;
+    return m_2.a;
   }
 }

@@ -7,17 +7,17 @@ import app.policy.PolicyUtils;
 
 import android.content.Context;
 
-import core.Unit;
+import i3.m_2;
 
 import documents.DocumentRef;
 
-import functions.Function1;
+import v3.c_2;
 
 /**
  * This runs only after the pairing document write succeeds, so the code is stored locally only
  * once it exists remotely.
  */
-public final class PairingCompleteCallback implements Function1 {
+public final class PairingCompleteCallback implements c_2 {
    public final Context context;
    public final String code;
    public final long createdAt;
@@ -52,6 +52,6 @@ public final class PairingCompleteCallback implements Function1 {
       // The code is stored and reported before the listener is attached. The registration is kept
       // on CloudSyncManager.
       CloudSyncManager.pairingListener = this.pairingDoc.addListener(listener);
-      return Unit.INSTANCE;
+      return m_2.a;
    }
 }

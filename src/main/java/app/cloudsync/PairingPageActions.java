@@ -18,13 +18,13 @@ import state.StateHolder;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import checks.Intrinsics;
+import w3.j_2;
 
-import core.Unit;
+import i3.m_2;
 
 import documents.DocumentSnapshot;
 
-import functions.Function1;
+import v3.c_2;
 
 import lambdas.ComposableLambda;
 
@@ -35,7 +35,7 @@ import pages.PageScope;
 /**
  * Behaviour is picked by kind, and the meaning of first, second and third depends on that kind.
  */
-public final class PairingPageActions implements Function1 {
+public final class PairingPageActions implements c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -53,7 +53,7 @@ public final class PairingPageActions implements Function1 {
         StateHolder pendingPin;
         switch (this.kind) {
             case 0: {
-                Unit result;
+                m_2 result;
                 label44: {
                     DocumentSnapshot snapshot = (DocumentSnapshot) arg;
                     String fid = snapshot.getString("fid");
@@ -65,18 +65,18 @@ public final class PairingPageActions implements Function1 {
                         SyncOptions options = CloudSyncManager.options;
                         CloudSyncManager.bindDevice(context, fid, (String) this.second, (String) this.third);
                     } else if (snapshot.data != null) {
-                        result = Unit.INSTANCE;
+                        result = m_2.a;
                         break label44;
                     } else {
                         // the pairing document is gone, so the stored code is dropped
                         SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("synerel_store", 0);
-                        Intrinsics.checkValueNotNull(prefs, "getSharedPreferences(...)");
+                        j_2.d(prefs, "getSharedPreferences(...)");
                         SharedPreferences.Editor editor = prefs.edit();
                         editor.remove("kv_".concat("pair_code"));
                         editor.apply();
                     }
 
-                    result = Unit.INSTANCE;
+                    result = m_2.a;
                 }
 
                 return result;
@@ -84,7 +84,7 @@ public final class PairingPageActions implements Function1 {
 
             case 1:
                 String pin = (String) arg;
-                Intrinsics.checkParameterNotNull(pin, "pin");
+                j_2.e(pin, "pin");
                 pendingPin = (StateHolder) this.second;
                 String stored = (String) pendingPin.getValue();
                 // The first PIN entered is only held. A second entry must match it before anything
@@ -105,7 +105,7 @@ public final class PairingPageActions implements Function1 {
                     // time and the state change below.
                     store.saveConfig();
                     SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("synerel_store", 0);
-                    Intrinsics.checkValueNotNull(prefs, "getSharedPreferences(...)");
+                    j_2.d(prefs, "getSharedPreferences(...)");
                     // the parent stays unlocked for 15 minutes
                     prefs.edit().putLong("parent_unlock_until", 15 * 60000L + System.currentTimeMillis()).apply();
                     ((StateHolder) this.third).setValue(2);
@@ -116,7 +116,7 @@ public final class PairingPageActions implements Function1 {
                 boolean enabled = (Boolean) arg;
                 ParentalSettingsStore store = (ParentalSettingsStore) this.first;
                 AppConfig current = store.getSettings();
-                Intrinsics.checkParameterNotNull(current, "it");
+                j_2.e(current, "it");
                 // Mask 510 has bits 1 to 8 set, so those eight fields keep their values from
                 // current. Only the first field takes enabled.
                 AppConfig updated = AppConfig.copy$default(current, enabled, false, false, 0, null, null, null, null, null, 510);
@@ -126,15 +126,15 @@ public final class PairingPageActions implements Function1 {
                 // the VPN is not running. Disabling never calls it.
                 if (enabled && ((AppConfig) this.second).webFilterEnabled && !((StatusFlags) ((SettingsState) store.statusState).getValue()).vpnRunning) {
                     BlockTarget target = BlockTarget.WEB;
-                    ((Function1) this.third).invoke(target);
+                    ((c_2) this.third).invoke(target);
                 }
 
-                return Unit.INSTANCE;
+                return m_2.a;
             }
 
             default:
                 PageScope scope = (PageScope) arg;
-                Intrinsics.checkParameterNotNull(scope, "$this$Page");
+                j_2.e(scope, "$this$Page");
                 // The limits page is added before the app list page, and both get the same config
                 // and store.
                 ParentalSettingsStore store = (ParentalSettingsStore) this.second;
@@ -144,7 +144,7 @@ public final class PairingPageActions implements Function1 {
                 StateHolder pageState = (StateHolder) this.third;
                 AppListContent2 appListContent = new AppListContent2(config, store, pageState, 1);
                 PageScope.add(scope, new ComposableLambda(-882715612, appListContent, true));
-                return Unit.INSTANCE;
+                return m_2.a;
         }
     }
 }

@@ -12,19 +12,19 @@ import state.StateHolder;
 
 import android.content.Context;
 
-import checks.Intrinsics;
+import w3.j_2;
 
 import com.google.android.gms.tasks.Task;
 
-import core.KeyValuePair;
-import core.Unit;
+import i3.g_2;
+import i3.m_2;
 
-import collections.EntryMapBuilder;
+import maps.EntryMapBuilder;
 
 import documents.DocumentRef;
 import documents.SuccessListener;
 
-import functions.Function1;
+import v3.c_2;
 
 import options.SyncOptions;
 
@@ -34,7 +34,7 @@ import java.security.SecureRandom;
  * Kind 0 writes a new pairing code for the given uid. Any other kind handles a two-step PIN
  * change.
  */
-public final class PairingRequestActions implements Function1 {
+public final class PairingRequestActions implements c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -54,9 +54,9 @@ public final class PairingRequestActions implements Function1 {
         StateHolder pendingPin;
         switch (this.kind) {
             case 0:
-                KeyValuePair[] entries = new KeyValuePair[4];
+                g_2[] entries = new g_2[4];
                 String uid = (String) arg;
-                Intrinsics.checkParameterNotNull(uid, "uid");
+                j_2.e(uid, "uid");
                 // six digit pairing code
                 String code = String.valueOf((new SecureRandom()).nextInt(900000) + 100000);
                 long createdAt = System.currentTimeMillis();
@@ -66,17 +66,17 @@ public final class PairingRequestActions implements Function1 {
                 // document with the same code.
                 DocumentRef pairingDoc = CloudSyncManager.getFirestore(context).collection("pairings").document(code);
 
-                entries[0] = new KeyValuePair("did", uid);
+                entries[0] = new g_2("did", uid);
                 String model = CloudSyncManager.getDeviceName();
-                entries[1] = new KeyValuePair("model", model);
+                entries[1] = new g_2("model", model);
                 Long created = createdAt;
-                entries[2] = new KeyValuePair("createdAt", created);
+                entries[2] = new g_2("createdAt", created);
                 // the code expires after one hour
                 Long expires = createdAt + 3600000L;
                 // expiresAt has to match the pair_until that PairingCompleteCallback derives from
                 // the same createdAt.
-                entries[3] = new KeyValuePair("expiresAt", expires);
-                Task task = pairingDoc.set(EntryMapBuilder.mapOf(entries));
+                entries[3] = new g_2("expiresAt", expires);
+                Task task = pairingDoc.set(EntryMapBuilder.build(entries));
                 PairCodeCallback codeCallback;
                 PairingResultCallback resultCallback;
                 PairingCompleteCallback onComplete = new PairingCompleteCallback(context, code, createdAt, codeCallback = (PairCodeCallback) this.second, pairingDoc, uid, resultCallback = (PairingResultCallback) this.third);
@@ -84,10 +84,10 @@ public final class PairingRequestActions implements Function1 {
                 // value gets the context and both callbacks.
                 task.addOnSuccessListener(new SuccessListener(onComplete, 7))
                         .addOnFailureListener(new MutationBatchWriter((PairCodeCallback) this.fourth, context, codeCallback, resultCallback));
-                return Unit.INSTANCE;
+                return m_2.a;
             default:
                 String pin = (String) arg;
-                Intrinsics.checkParameterNotNull(pin, "pin");
+                j_2.e(pin, "pin");
                 pendingPin = (StateHolder) this.second;
                 String stored = (String) pendingPin.getValue();
                 // The first entry is held, and a second matching entry saves the PIN. A mismatch

@@ -4,8 +4,8 @@ import app.base.AppOptions;
 
 import app.policy.PolicyUtils;
 
-import app.runtime.BooleanHolder;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import w3.j_2;
 
 import app.ui.ActionRunner;
 
@@ -150,7 +150,7 @@ public final class ParentalListener implements ChangeListener {
             Map cmdMap = cmdValue instanceof Map ? (Map) cmdValue : null;
             // A missing or non-map cmd field does nothing.
             if (cmdMap != null) {
-              BooleanHolder changed = new BooleanHolder();
+              BooleanRef changed = new BooleanRef();
 
               // Each command is acted on only when takeChangedCommand returns its map. The shared
               // holder is checked at the end.
@@ -264,7 +264,7 @@ public final class ParentalListener implements ChangeListener {
                 String today = LocalDate.now().toString();
                 int currentExtra = 0;
                 String storedDay = PolicyUtils.getStoredValue(ctx, "extra_day");
-                if (Intrinsics.areEqual(storedDay, today)) {
+                if (j_2.a(storedDay, today)) {
                   String extraStr = PolicyUtils.getStoredValue(ctx, "extra_min");
                   if (extraStr != null) {
                     Integer parsed = StringReplacer.toIntOrNull(extraStr);
@@ -298,7 +298,7 @@ public final class ParentalListener implements ChangeListener {
 
               // Any changed command runs the callback and forces a sync once, after all commands
               // are applied.
-              if (changed.value) {
+              if (changed.element) {
                 ActionRunner unpairCb = CloudSyncManager.unpairCallback;
                 if (unpairCb != null) {
                   unpairCb.invoke();

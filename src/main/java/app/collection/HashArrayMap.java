@@ -2,7 +2,7 @@ package app.collection;
 
 import java.util.Map;
 
-import w3.Intrinsics;
+import w3.j_2;
 
 /**
  * Keys sit at even slots of array and their values at the next odd slot. hashes[i] holds the hash
@@ -26,13 +26,13 @@ public final class HashArrayMap {
 
         int index = IntBinarySearch.binarySearch(this.hashes, count, hash);
         // A negative index already means no stored key has this hash, so it is returned unchanged.
-        if (index < 0 || Intrinsics.areEqual(key, array[index << 1])) {
+        if (index < 0 || j_2.a(key, array[index << 1])) {
             return index;
         }
 
         int end = index + 1;
         while (end < count && hashes[end] == hash) {
-            if (Intrinsics.areEqual(key, array[end << 1])) {
+            if (j_2.a(key, array[end << 1])) {
                 return end;
             }
 
@@ -41,7 +41,7 @@ public final class HashArrayMap {
 
         int start = index - 1;
         while (start >= 0 && hashes[start] == hash) {
-            if (Intrinsics.areEqual(key, array[start << 1])) {
+            if (j_2.a(key, array[start << 1])) {
                 return start;
             }
 

@@ -6,9 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.cloudsync.CloudSyncManager;
-import app.function.Callback0;
-import app.intrinsics.Intrinsics;
-import app.lang.Unit;
+import v3.a_2;
+import w3.j_2;
+import i3.m_2;
 import app.parental.state.ParentalSettingsStore;
 import app.runtime.StateValue;
 import app.state.EventList;
@@ -18,7 +18,7 @@ import app.sync.SyncOptions;
  * Maps the action number to one store operation. The target is a ParentalSettingsStore in every
  * case except the default, where it must be a Float.
  */
-public final class ActionRunner implements Callback0 {
+public final class ActionRunner implements a_2 {
     public final int action;
     public final Object target;
 
@@ -30,7 +30,7 @@ public final class ActionRunner implements Callback0 {
     @Override
     public final Object invoke() {
         SyncOptions syncOptions;
-        Unit unit = Unit.instance;
+        m_2 unit = m_2.a;
         Object obj = this.target;
         switch (this.action) {
             case 0:
@@ -47,7 +47,7 @@ public final class ActionRunner implements Callback0 {
                 ParentalSettingsStore parentalSettingsStore = (ParentalSettingsStore) obj;
                 Context context = (Context) parentalSettingsStore.context;
                 SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("synerel_store", 0);
-                Intrinsics.checkValue(sharedPreferences, "getSharedPreferences(...)");
+                j_2.d(sharedPreferences, "getSharedPreferences(...)");
                 // The pause end is reset to 0 and applied asynchronously. The config is then saved
                 // and a sync is forced.
                 sharedPreferences.edit().putLong("paused_until", 0L).apply();

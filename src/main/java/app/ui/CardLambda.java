@@ -7,22 +7,22 @@ import I.p_2;
 import app.config.AppConfig;
 import app.cloudsync.PairingPageActions;
 import app.parental.state.ParentalSettingsStore;
-import i3.Unit;
-import v3.Function0;
-import v3.Function1;
-import v3.Function2;
+import i3.m_2;
+import v3.a_2;
+import v3.c_2;
+import v3.e_2;
 
 /**
  * The constructor fixes kind and the types held in state and callback. Kind 0 holds AppConfig and
  * Function1, and kind 1 holds an a0_2 and a Callback; the casts in invoke rely on this pairing.
  */
-public final class CardLambda implements Function2 {
+public final class CardLambda implements e_2 {
     public final int kind;
     public final Object callback;
     public final Object state;
     public final ParentalSettingsStore item;
 
-    public CardLambda(AppConfig appConfig, ParentalSettingsStore parentalSettingsStore, Function1 function) {
+    public CardLambda(AppConfig appConfig, ParentalSettingsStore parentalSettingsStore, c_2 function) {
         this.kind = 0;
         this.state = appConfig;
         this.item = parentalSettingsStore;
@@ -49,7 +49,7 @@ public final class CardLambda implements Function2 {
                     // The non-short-circuit | makes every composer.h and composer.f call run on
                     // each pass, even after an earlier one reports true.
                     boolean changedAny = composer.h(this.item) | composer.h(appConfig);
-                    Function1 function1 = (Function1) this.callback;
+                    c_2 function1 = (c_2) this.callback;
                     boolean changedInstance = changedAny | composer.f(function1);
                     ParentalSettingsStore store = this.item;
                     Object rememberedValue = composer.G();
@@ -61,9 +61,9 @@ public final class CardLambda implements Function2 {
                     }
                     composer.p(false);
                     // The toggle shows appConfig.webEnabled as read during this pass.
-                    androidx.compose.material3.a_2.a(appConfig.webEnabled, (Function1) rememberedValue, null, false, null, composer, 0);
+                    androidx.compose.material3.a_2.a(appConfig.webEnabled, (c_2) rememberedValue, null, false, null, composer, 0);
                 }
-                return Unit.INSTANCE;
+                return m_2.a;
             default:
                 a0_2 mutableState = (a0_2) this.state;
                 p_2 composer2 = (p_2) composerObject;
@@ -84,9 +84,9 @@ public final class CardLambda implements Function2 {
                         composer2.a0(rememberedValue);
                     }
                     composer2.p(false);
-                    d1_2.j((Function0) rememberedValue, null, false, null, null, null, ComposableCache.sectionLambdaS, composer2, 805306368, 510);
+                    d1_2.j((a_2) rememberedValue, null, false, null, null, null, ComposableCache.sectionLambdaS, composer2, 805306368, 510);
                 }
-                return Unit.INSTANCE;
+                return m_2.a;
         }
     }
 }

@@ -3,14 +3,14 @@ package app.ui;
 import F.b3_2;
 import I.p_2;
 import app.util.ParcelUtils;
-import i3.Unit;
-import v3.Function2;
+import i3.m_2;
+import v3.e_2;
 
 /**
  * kind picks the body: 0 shows owner.label as text, and 1 or any other value shows the owner's
  * icon.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements e_2 {
     public final int kind;
     public final InstalledApp owner;
 
@@ -31,7 +31,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     b3_2.b(this.owner.label, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120830);
                 }
-                return Unit.INSTANCE;
+                return m_2.a;
             case 1:
                 p_2 composer2 = (p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer2.x()) {
@@ -39,7 +39,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     composer2.L();
                 }
-                return Unit.INSTANCE;
+                return m_2.a;
             default:
                 p_2 composer3 = (p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer3.x()) {
@@ -47,7 +47,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     composer3.L();
                 }
-                return Unit.INSTANCE;
+                return m_2.a;
         }
     }
 }

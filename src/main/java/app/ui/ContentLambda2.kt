@@ -11,9 +11,9 @@ import app.lock.LockUi
 import app.config.ScheduleRule
 import app.parental.state.ParentalSettingsStore
 
-class ContentLambda2(@JvmField val kind: Int, @JvmField val state: Any?, @JvmField val input: Any?) : Function3<Any?, Any?, Any?, Any> {
+class ContentLambda2(@JvmField val kind: Int, @JvmField val state: Any?, @JvmField val input: Any?) : v3.f_2 {
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+    override fun e(p1: Any?, p2: Any?, p3: Any?): Any {
         when (kind) {
             // Schedule summary item
             0 -> {

@@ -13,15 +13,14 @@ import app.parental.state.ParentalSettingsStore;
 import app.util.LayoutUtils;
 import app.util.ParcelUtils;
 import b0.u_2;
-import i3.Unit;
-import v3.Function0;
-import v3.Function2;
+import i3.m_2;
+import v3.e_2;
 
 /**
  * kind selects one of eight bodies for the same store, and any value above 6 falls through to the
  * default icon body.
  */
-public final class DashContentLambda implements Function2 {
+public final class DashContentLambda implements e_2 {
     public final int kind;
     public final ParentalSettingsStore item;
 
@@ -54,7 +53,7 @@ public final class DashContentLambda implements Function2 {
                     composer.p(false);
                     // The two buttons differ only in ActionRunner kind, 1 here and 2 below, and in
                     // their label lambda.
-                    d1_2.g((Function0) rememberedValue, null, false, null, ComposableLambdaCache.pairedItemLambdaN, composer, 196608);
+                    d1_2.g((v3.a_2) rememberedValue, null, false, null, ComposableLambdaCache.pairedItemLambdaN, composer, 196608);
                     composer.Q(323403009);
                     boolean changedItem2 = composer.h(item);
                     Object rememberedValue2 = composer.G();
@@ -63,11 +62,11 @@ public final class DashContentLambda implements Function2 {
                         composer.a0(rememberedValue2);
                     }
                     composer.p(false);
-                    d1_2.g((Function0) rememberedValue2, null, false, null, ComposableLambdaCache.pairedItemLambdaO, composer, 196608);
+                    d1_2.g((v3.a_2) rememberedValue2, null, false, null, ComposableLambdaCache.pairedItemLambdaO, composer, 196608);
                 } else {
                     composer.L();
                 }
-                return Unit.INSTANCE;
+                return m_2.a;
             case 1:
                 p_2 composer2 = (p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer2.x()) {
@@ -83,11 +82,11 @@ public final class DashContentLambda implements Function2 {
                         composer2.a0(rememberedValue2);
                     }
                     composer2.p(false);
-                    G0_2.a((Function0) rememberedValue2, null, false, null, color, contentColor, null, composer2, 14155830);
+                    G0_2.a((v3.a_2) rememberedValue2, null, false, null, color, contentColor, null, composer2, 14155830);
                 } else {
                     composer2.L();
                 }
-                return Unit.INSTANCE;
+                return m_2.a;
             case 2:
                 p_2 composer3 = (p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer3.x()) {
@@ -98,7 +97,7 @@ public final class DashContentLambda implements Function2 {
                 } else {
                     composer3.L();
                 }
-                return Unit.INSTANCE;
+                return m_2.a;
             case 3:
                 p_2 composer4 = (p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer4.x()) {
@@ -112,7 +111,7 @@ public final class DashContentLambda implements Function2 {
                 } else {
                     composer4.L();
                 }
-                return Unit.INSTANCE;
+                return m_2.a;
             case 4:
                 p_2 composer5 = (p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer5.x()) {
@@ -120,7 +119,7 @@ public final class DashContentLambda implements Function2 {
                 } else {
                     composer5.L();
                 }
-                return Unit.INSTANCE;
+                return m_2.a;
             case 5:
                 p_2 composer6 = (p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer6.x()) {
@@ -133,7 +132,7 @@ public final class DashContentLambda implements Function2 {
                 } else {
                     composer6.L();
                 }
-                return Unit.INSTANCE;
+                return m_2.a;
             case 6:
                 p_2 composer7 = (p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer7.x()) {
@@ -145,7 +144,7 @@ public final class DashContentLambda implements Function2 {
                 } else {
                     composer7.L();
                 }
-                return Unit.INSTANCE;
+                return m_2.a;
             default:
                 p_2 composer8 = (p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer8.x()) {
@@ -154,7 +153,7 @@ public final class DashContentLambda implements Function2 {
                 } else {
                     composer8.L();
                 }
-                return Unit.INSTANCE;
+                return m_2.a;
         }
     }
 }

@@ -3,9 +3,9 @@ package app.ui;
 import app.collections.CollectionsKt;
 import app.common.ItemsDescriptor;
 import app.composable.ComposableBlock;
-import app.function.Callback1;
-import app.intrinsics.Intrinsics;
-import app.lang.Unit;
+import v3.c_2;
+import w3.j_2;
+import i3.m_2;
 import app.lazyitems.LazyItemProvider;
 import app.lazylist.ScopeBuilder;
 import app.parental.state.SortingComparator;
@@ -20,7 +20,7 @@ import java.util.List;
  * search holds the query text and onSelect the selection state. The boolean query is passed
  * unchanged to every row.
  */
-public final class FilteredList implements Callback1 {
+public final class FilteredList implements c_2 {
     public final List blocked;
     public final List items;
     public final MutableValue onSelect;
@@ -38,7 +38,7 @@ public final class FilteredList implements Callback1 {
     @Override
     public final Object invoke(Object obj) {
         ScopeBuilder scopeBuilder = (ScopeBuilder) obj;
-        Intrinsics.checkParameter(scopeBuilder, "$this$Page");
+        j_2.e(scopeBuilder, "$this$Page");
         MutableValue mutableValue = this.search;
         MutableValue mutableValue2 = this.onSelect;
         ContentLambda2 contentLambda2 = new ContentLambda2(2, mutableValue, mutableValue2);
@@ -61,7 +61,7 @@ public final class FilteredList implements Callback1 {
             List list = this.blocked;
             // Rows are ordered by these two selectors in turn, the first one built from the
             // blocked list.
-            Callback1[] callback1Arr = {new BlockListFunction(list, 1), new SelectorMapper(3)};
+            c_2[] callback1Arr = {new BlockListFunction(list, 1), new SelectorMapper(3)};
             boolean z = this.query;
             List sortedWith = CollectionsKt.sortedWith(arrayList, new SortingComparator(callback1Arr, 3));
             LazyItemProvider lazyItemProvider = new LazyItemProvider(new ItemsDescriptor(7, new SelectorMapper(4), sortedWith), new IndexedItemLambda(0, sortedWith), new ComposableBlock(-632812321, new AppRowContent(sortedWith, z, mutableValue2), true));
@@ -69,6 +69,6 @@ public final class FilteredList implements Callback1 {
             // indices stay in range.
             scopeBuilder.intervals.addInterval(sortedWith.size(), lazyItemProvider);
         }
-        return Unit.instance;
+        return m_2.a;
     }
 }

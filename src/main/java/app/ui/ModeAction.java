@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.function.Callback2;
-import app.lang.Unit;
+import v3.e_2;
+import i3.m_2;
 import app.layout.LayoutUtils;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
 import app.util.ParcelUtils;
 
-public final class ModeAction implements Callback2 {
+public final class ModeAction implements e_2 {
     public final int mode;
     public final String packageName;
 
@@ -33,13 +33,13 @@ public final class ModeAction implements Callback2 {
                 // A fixed 1 is passed on. The incoming value only has to be a non-null Integer.
                 updateChangedFlags = ComposeUtils.updateChangedFlags(1);
                 ParcelUtils.SectionTitle(this.packageName, composer2, updateChangedFlags);
-                return Unit.instance;
+                return m_2.a;
             default:
                 composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
                 updateChangedFlags = ComposeUtils.updateChangedFlags(1);
                 LayoutUtils.showPackageRow(this.packageName, composer2, updateChangedFlags);
-                return Unit.instance;
+                return m_2.a;
         }
     }
 }

@@ -1,21 +1,21 @@
 package app.ui;
 
-import app.function.Callback0;
-import app.function.Callback2;
-import app.lang.Unit;
+import v3.a_2;
+import v3.e_2;
+import i3.m_2;
 import app.lock.LockUi;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
 
-public final class NamedAction implements Callback2 {
+public final class NamedAction implements e_2 {
     public final String description;
     public final String name;
-    public final Callback0 onConfirm;
+    public final a_2 onConfirm;
 
     /**
      * The trailing int argument is dropped.
      */
-    public NamedAction(String name, String description, Callback0 onConfirm, int i) {
+    public NamedAction(String name, String description, a_2 onConfirm, int i) {
         this.name = name;
         this.description = description;
         this.onConfirm = onConfirm;
@@ -28,6 +28,6 @@ public final class NamedAction implements Callback2 {
         // A fixed value is used. The incoming flags are only checked to be a non-null Integer.
         int updateChangedFlags = ComposeUtils.updateChangedFlags(385);
         LockUi.showMessageDialog(this.name, this.description, this.onConfirm, composer2, updateChangedFlags);
-        return Unit.instance;
+        return m_2.a;
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.composable.ComposableBlock;
 import app.config.AppConfig;
-import app.function.Callback1;
-import app.intrinsics.Intrinsics;
-import app.lang.Unit;
+import v3.c_2;
+import w3.j_2;
+import i3.m_2;
 import app.lazylist.ScopeBuilder;
 import app.parental.state.ParentalSettingsStore;
 import app.runtime.MutableValue;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Builds page content in one of two layouts. What each field holds depends on the variant, and the
  * casts in invoke assume the matching constructor.
  */
-public final class PageContent implements Callback1 {
+public final class PageContent implements c_2 {
     public final int variant;
     public final ParentalSettingsStore viewModel;
     public final Object context;
@@ -31,7 +31,7 @@ public final class PageContent implements Callback1 {
      * Variant 0: context holds an ArrayList, stateK the AppConfig, onDismiss a Callback1, and
      * items an ArrayList.
      */
-    public PageContent(ParentalSettingsStore viewModel, ArrayList context, MutableValue stateA, MutableValue stateB, AppConfig stateK, Callback1 onDismiss, ArrayList items) {
+    public PageContent(ParentalSettingsStore viewModel, ArrayList context, MutableValue stateA, MutableValue stateB, AppConfig stateK, c_2 onDismiss, ArrayList items) {
         this.variant = 0;
         this.viewModel = viewModel;
         this.context = context;
@@ -63,7 +63,7 @@ public final class PageContent implements Callback1 {
             case 0:
                 ScopeBuilder scopeBuilder = (ScopeBuilder) it;
                 // A null builder throws here, before any item is added.
-                Intrinsics.checkParameter(scopeBuilder, "$this$Page");
+                j_2.e(scopeBuilder, "$this$Page");
                 ParentalSettingsStore parentalSettingsStore = this.viewModel;
                 ArrayList arrayList = (ArrayList) this.context;
                 MutableValue mutableValue = this.stateA;
@@ -73,7 +73,7 @@ public final class PageContent implements Callback1 {
                 SectionContentLambda sectionContentLambda = new SectionContentLambda(parentalSettingsStore, arrayList, mutableValue, mutableValue2, 0);
                 ScopeBuilder.item(scopeBuilder, new ComposableBlock(-724588230, sectionContentLambda, true));
                 AppConfig appConfig = (AppConfig) this.stateK;
-                Callback1 callback1 = (Callback1) this.onDismiss;
+                c_2 callback1 = (c_2) this.onDismiss;
                 ProtectionSettingsLambda protectionSettingsLambda = new ProtectionSettingsLambda(appConfig, parentalSettingsStore, callback1);
                 ScopeBuilder.item(scopeBuilder, new ComposableBlock(-692150621, protectionSettingsLambda, true));
                 // Both limits items get the same store and config. The argument order and the last
@@ -84,10 +84,10 @@ public final class PageContent implements Callback1 {
                 ScopeBuilder.item(scopeBuilder, new ComposableBlock(-403331231, limitsScreenContent2, true));
                 ArrayList arrayList2 = (ArrayList) this.items;
                 ScopeBuilder.item(scopeBuilder, new ComposableBlock(-258921536, new ContentLambda2(0, arrayList2, parentalSettingsStore), true));
-                return Unit.instance;
+                return m_2.a;
             default:
                 ScopeBuilder scopeBuilder2 = (ScopeBuilder) it;
-                Intrinsics.checkParameter(scopeBuilder2, "$this$Page");
+                j_2.e(scopeBuilder2, "$this$Page");
                 ParentalSettingsStore parentalSettingsStore2 = this.viewModel;
                 MutableValue mutableValue3 = (MutableValue) this.onDismiss;
                 MutableValue mutableValue4 = this.stateA;
@@ -98,7 +98,7 @@ public final class PageContent implements Callback1 {
                 // Variant 1 adds a single item that receives every state holder.
                 ChecksListItemContent checksListItemContent = new ChecksListItemContent(mutableValue4, context, mutableValue5, mutableValue6, mutableValue7, parentalSettingsStore2, mutableValue3);
                 ScopeBuilder.item(scopeBuilder2, new ComposableBlock(-1163648203, checksListItemContent, true));
-                return Unit.instance;
+                return m_2.a;
         }
     }
 }

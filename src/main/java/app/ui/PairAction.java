@@ -1,22 +1,22 @@
 package app.ui;
 
-import app.function.Callback0;
-import app.function.Callback2;
-import app.lang.Unit;
+import v3.a_2;
+import v3.e_2;
+import i3.m_2;
 import app.lock.LockUi;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
 
-public final class PairAction implements Callback2 {
+public final class PairAction implements e_2 {
     public final int key;
-    public final Callback0 leadingContent;
-    public final Callback0 trailingContent;
+    public final a_2 leadingContent;
+    public final a_2 trailingContent;
 
     /**
      * The trailing int argument is ignored. Leading and trailing content keep this order when
      * passed to the status screen.
      */
-    public PairAction(int key, Callback0 leadingContent, Callback0 trailingContent, int i) {
+    public PairAction(int key, a_2 leadingContent, a_2 trailingContent, int i) {
         this.key = key;
         this.leadingContent = leadingContent;
         this.trailingContent = trailingContent;
@@ -30,6 +30,6 @@ public final class PairAction implements Callback2 {
         // a non-null Integer.
         int updateChangedFlags = ComposeUtils.updateChangedFlags(433);
         LockUi.showStatusScreen(this.key, this.leadingContent, this.trailingContent, composer2, updateChangedFlags);
-        return Unit.instance;
+        return m_2.a;
     }
 }

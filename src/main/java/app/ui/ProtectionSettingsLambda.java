@@ -5,9 +5,9 @@ import app.lock.LockUi;
 import app.parental.state.ParentalSettingsStore;
 import F.b3_2;
 import I.Composer;
-import i3.Unit;
+import i3.m_2;
 import r.LazyItemScope;
-import w3.Intrinsics;
+import w3.j_2;
 
 import java.util.Map;
 
@@ -53,7 +53,7 @@ public final class ProtectionSettingsLambda implements v3.f_2 {
     @Override
     public final Object e(Object receiver, Object composerObj, Object changedObj) {
         U.l_2 modifier = U.l_2.a;
-        Unit unit = Unit.a;
+        m_2 unit = m_2.a;
         // The fields are read as plain Object, and each branch casts them back to what its own
         // constructor stored. Pairing a kind with the wrong field types fails with
         // ClassCastException.
@@ -66,7 +66,7 @@ public final class ProtectionSettingsLambda implements v3.f_2 {
                 LazyItemScope lazyItemScope = (LazyItemScope) receiver;
                 Composer composer2 = (Composer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                Intrinsics.e(lazyItemScope, "$this$item");
+                j_2.e(lazyItemScope, "$this$item");
                 // Skip when nothing changed and the composer allows skipping
                 if ((intValue & 0x11) == 16 && composer2.x()) {
                     composer2.L();
@@ -87,7 +87,7 @@ public final class ProtectionSettingsLambda implements v3.f_2 {
                 q.e0_2 button = (q.e0_2) receiver;
                 Composer composer3 = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                Intrinsics.e(button, "$this$TextButton");
+                j_2.e(button, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer3.x()) {
                     composer3.L();
                 } else {
@@ -114,7 +114,7 @@ public final class ProtectionSettingsLambda implements v3.f_2 {
                 q.s_2 sectionCard = (q.s_2) receiver;
                 Composer composer = (Composer) composerObj;
                 int n = ((Number) changedObj).intValue();
-                Intrinsics.e(sectionCard, "$this$SectionCard");
+                j_2.e(sectionCard, "$this$SectionCard");
                 if ((n & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {

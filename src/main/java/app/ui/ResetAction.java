@@ -9,10 +9,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.cloudsync.CloudSyncManager;
-import app.collections.ArraysUtils;
-import app.function.Callback0;
-import app.intrinsics.Intrinsics;
-import app.lang.Unit;
+import j3.k_2;
+import v3.a_2;
+import w3.j_2;
+import i3.m_2;
 import app.parental.state.ParentalSettingsStore;
 import app.runtime.MutableValue;
 import app.sync.SyncOptions;
@@ -29,7 +29,7 @@ import java.util.Iterator;
  * Action 0 checks the master password. Any other value removes protection from this device and
  * wipes the stored preferences.
  */
-public final class ResetAction implements Callback0 {
+public final class ResetAction implements a_2 {
     public final int action;
     public final ParentalSettingsStore viewModel;
     public final MutableValue pinState;
@@ -62,7 +62,7 @@ public final class ResetAction implements Callback0 {
                     statusState.setValue(LocalizedText.lookup("master_wrong"));
                     CloudSyncManager.logEvent(context, "remove", "Kata laluan utama salah dimasukkan pada telefon", 60000L);
                 }
-                return Unit.instance;
+                return m_2.a;
             default:
                 // In the removal path pinState is given a Boolean, not typed text.
                 pinState.setValue(Boolean.FALSE);
@@ -80,7 +80,7 @@ public final class ResetAction implements Callback0 {
                     // These policy calls need device-owner rights, so they must all run before
                     // clearDeviceOwnerApp below.
                     devicePolicyManager.setUninstallBlocked(adminComponent, context.getPackageName(), false);
-                    Iterator it = ArraysUtils.listOf(new String[]{"no_config_vpn", "no_safe_boot", "no_config_date_time"}).iterator();
+                    Iterator it = k_2.a0(new String[]{"no_config_vpn", "no_safe_boot", "no_config_date_time"}).iterator();
                     while (it.hasNext()) {
                         devicePolicyManager.clearUserRestriction(adminComponent, (String) it.next());
                     }
@@ -112,14 +112,14 @@ public final class ResetAction implements Callback0 {
                     blockerAccessibilityService2.disableSelf();
                 }
                 SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("synerel_store", 0);
-                Intrinsics.checkValue(sharedPreferences, "getSharedPreferences(...)");
+                j_2.d(sharedPreferences, "getSharedPreferences(...)");
                 // commit() writes synchronously, so the preferences are already empty when the
                 // loader runs 1.5 seconds later.
                 sharedPreferences.edit().clear().commit();
                 new Handler(Looper.getMainLooper()).postDelayed(new AppLoader(viewModel, 2), 1500L);
                 // The status message is set at once, before the delayed reload.
                 statusState.setValue(LocalizedText.lookup("removed"));
-                return Unit.instance;
+                return m_2.a;
         }
     }
 }

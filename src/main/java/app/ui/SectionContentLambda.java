@@ -10,12 +10,12 @@ import U.o_2;
 import app.lock.LockUi;
 import app.parental.state.ParentalSettingsStore;
 import b0.u_2;
-import i3.Unit;
+import i3.m_2;
 import q.s_2;
 import r.b_2;
-import v3.Function0;
-import v3.Function1;
-import w3.Intrinsics;
+import v3.a_2;
+import v3.c_2;
+import w3.j_2;
 import java.util.ArrayList;
 
 /**
@@ -40,7 +40,7 @@ public final class SectionContentLambda implements v3.f_2 {
 
     @Override
     public final Object e(Object scope, Object composerObject, Object flagsObject) {
-        Unit unit = Unit.INSTANCE;
+        m_2 unit = m_2.a;
         a0_2 expandedState = this.expandedState;
         a0_2 selectedState = this.selectedState;
         Object empty = I.l_2.a;
@@ -51,7 +51,7 @@ public final class SectionContentLambda implements v3.f_2 {
                 b_2 lazyItemScope = (b_2) scope;
                 p_2 composer = (p_2) composerObject;
                 int flags = ((Number) flagsObject).intValue();
-                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                j_2.e(lazyItemScope, "$this$item");
                 // The skip test here is flags & 17 == 16 together with composer.x(), not the
                 // two-bit test used by the Function2 lambdas.
                 if ((flags & 17) != 16 || !composer.x()) {
@@ -72,7 +72,7 @@ public final class SectionContentLambda implements v3.f_2 {
                             composer.a0(RememberedValue);
                         }
                         composer.p(false);
-                        LockUi.showPausedScreen(pausedUntilValue, (Function0) RememberedValue, composer, 0);
+                        LockUi.showPausedScreen(pausedUntilValue, (a_2) RememberedValue, composer, 0);
                         composer.p(false);
                     } else {
                         composer.Q(-37908835);
@@ -93,7 +93,7 @@ public final class SectionContentLambda implements v3.f_2 {
                             composer.a0(RememberedValue3);
                         }
                         composer.p(false);
-                        LockUi.showStatusScreen(size, (Function0) RememberedValue2, (Function0) RememberedValue3, composer, 432);
+                        LockUi.showStatusScreen(size, (a_2) RememberedValue2, (a_2) RememberedValue3, composer, 432);
                         composer.p(false);
                     }
                 } else {
@@ -104,12 +104,12 @@ public final class SectionContentLambda implements v3.f_2 {
                 s_2 sectionScope = (s_2) scope;
                 p_2 composer2 = (p_2) composerObject;
                 int flags2 = ((Number) flagsObject).intValue();
-                Intrinsics.checkNotNullParameter(sectionScope, "$this$SectionCard");
+                j_2.e(sectionScope, "$this$SectionCard");
                 if ((flags2 & 17) != 16 || !composer2.x()) {
                     float elevation = P0.a;
                     long color = u_2.f;
                     O0_2 cardColors = P0.a(color, composer2, 510);
-                    U0_2.a(ComposableCache.sectionLambdaF, null, ComposableCache.dnsLayerSubLambda, ComposableCache.vpnIconLambda, Q.f_2.b(954573802, new PinScreenBody(item, (Function1) items, 1), composer2), cardColors, 0.0f, 0.0f, composer2, 224262, 390);
+                    U0_2.a(ComposableCache.sectionLambdaF, null, ComposableCache.dnsLayerSubLambda, ComposableCache.vpnIconLambda, Q.f_2.b(954573802, new PinScreenBody(item, (c_2) items, 1), composer2), cardColors, 0.0f, 0.0f, composer2, 224262, 390);
                     // The group opens before the enabled check and closes after it, so the same
                     // bracket is emitted whether or not the middle card shows.
                     composer2.Q(-334832461);
@@ -124,7 +124,7 @@ public final class SectionContentLambda implements v3.f_2 {
                             composer2.a0(rememberedValue);
                         }
                         composer2.p(false);
-                        o_2 clickable = androidx.compose.foundation.a_2.e(modifier2, false, null, (Function0) rememberedValue, 7);
+                        o_2 clickable = androidx.compose.foundation.a_2.e(modifier2, false, null, (a_2) rememberedValue, 7);
                         U0_2.a(ComposableCache.lockVpnLambda, clickable, ComposableCache.lockVpnSubLambda, ComposableCache.settingsIconLambda, ComposableCache.infoIconLambda, cardColors2, 0.0f, 0.0f, composer2, 224262, 388);
                     }
                     composer2.p(false);
@@ -138,7 +138,7 @@ public final class SectionContentLambda implements v3.f_2 {
                         composer2.a0(RememberedValue4);
                     }
                     composer2.p(false);
-                    o_2 clickable2 = androidx.compose.foundation.a_2.e(modifier2, false, null, (Function0) RememberedValue4, 7);
+                    o_2 clickable2 = androidx.compose.foundation.a_2.e(modifier2, false, null, (a_2) RememberedValue4, 7);
                     U0_2.a(ComposableCache.removeAllLambda, clickable2, ComposableCache.removeAllSubLambda, ComposableCache.trashIconLambda, null, cardColors3, 0.0f, 0.0f, composer2, 27654, 420);
                 } else {
                     composer2.L();

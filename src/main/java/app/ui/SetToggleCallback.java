@@ -7,17 +7,17 @@ import java.util.Set;
 import I.a0_2;
 import app.config.ScheduleRule;
 import app.parental.state.ParentalSettingsStore;
-import i3.Unit;
+import i3.m_2;
 import j3.w_2;
 import j3.y_2;
-import v3.Function1;
-import w3.Intrinsics;
+import v3.c_2;
+import w3.j_2;
 
 /**
  * For kind 0, owner is an InstalledApp and state holds a Set of package names. For other kinds,
  * owner is a ParentalSettingsStore and state is a ScheduleRule.
  */
-public final class SetToggleCallback implements Function1 {
+public final class SetToggleCallback implements c_2 {
     public final int kind;
     public final Object owner;
     public final Object state;
@@ -41,7 +41,7 @@ public final class SetToggleCallback implements Function1 {
                 // new set object.
                 if (booleanValue) {
                     Set set = (Set) mutableState.getValue();
-                    Intrinsics.checkNotNullParameter(set, "<this>");
+                    j_2.e(set, "<this>");
                     linkedHashSet = new LinkedHashSet(w_2.e0(set.size() + 1));
                     linkedHashSet.addAll(set);
                     linkedHashSet.add(packageName);
@@ -49,7 +49,7 @@ public final class SetToggleCallback implements Function1 {
                     linkedHashSet = y_2.u0((Set) mutableState.getValue(), packageName);
                 }
                 mutableState.setValue(linkedHashSet);
-                return Unit.INSTANCE;
+                return m_2.a;
             default:
                 // The checked flag and the rule go to updateSettings as a transform instead of
                 // being applied here.
@@ -58,7 +58,7 @@ public final class SetToggleCallback implements Function1 {
                         ((Boolean) value).booleanValue()
                 );
                 ((ParentalSettingsStore) this.owner).updateSettings(transform);
-                return Unit.INSTANCE;
+                return m_2.a;
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.composable.ComposableBlock;
-import app.function.Callback1;
-import app.function.Callback2;
-import app.lang.Unit;
+import v3.c_2;
+import v3.e_2;
+import i3.m_2;
 import app.lock.LockUi;
 import app.parental.state.ParentalSettingsStore;
 import app.runtime.ComposeUtils;
@@ -14,14 +14,14 @@ import k0.VpnUiUtils;
  * One class serves two screen calls. The variant field picks which, and the meaning of target and
  * alternate depends on it.
  */
-public final class SettingsAction2 implements Callback2 {
+public final class SettingsAction2 implements e_2 {
     public final int variant;
     public final String label;
     public final Object target;
     public final boolean enabled;
     public final ComposableBlock onSuccess;
     public final Object alternate;
-    public final Callback1 onResult;
+    public final c_2 onResult;
     public final int flags;
     public final int key;
 
@@ -29,7 +29,7 @@ public final class SettingsAction2 implements Callback2 {
      * Variant 0: target is the settings store and alternate is a composable block handed to the
      * lock scaffold.
      */
-    public SettingsAction2(String label, ParentalSettingsStore store, boolean enabled, ComposableBlock onSuccess, ComposableBlock alternate, Callback1 onResult, int flags, int key) {
+    public SettingsAction2(String label, ParentalSettingsStore store, boolean enabled, ComposableBlock onSuccess, ComposableBlock alternate, c_2 onResult, int flags, int key) {
         this.variant = 0;
         this.label = label;
         this.target = store;
@@ -45,7 +45,7 @@ public final class SettingsAction2 implements Callback2 {
      * Variant 1: target and alternate hold strings, and content is stored in onSuccess. The casts
      * in invoke are valid only for the constructor that set the variant.
      */
-    public SettingsAction2(String label, String value, boolean enabled, String description, ComposableBlock content, Callback1 onResult, int flags, int key) {
+    public SettingsAction2(String label, String value, boolean enabled, String description, ComposableBlock content, c_2 onResult, int flags, int key) {
         this.variant = 1;
         this.label = label;
         this.target = value;
@@ -68,14 +68,14 @@ public final class SettingsAction2 implements Callback2 {
                 // incoming second argument is only type-checked.
                 int flags2 = ComposeUtils.updateChangedFlags(this.flags | 1);
                 LockUi.showScaffold(this.label, (ParentalSettingsStore) this.target, this.enabled, this.onSuccess, (ComposableBlock) this.alternate, this.onResult, composer2, flags2, this.key);
-                return Unit.instance;
+                return m_2.a;
             default:
                 composer2 = (Composer) composer;
                 ((Integer) flags).getClass();
                 int updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
                 // Argument order differs from variant 0: alternate comes before onSuccess here.
                 VpnUiUtils.pinEntryScreen(this.label, (String) this.target, this.enabled, (String) this.alternate, this.onSuccess, this.onResult, composer2, updateChangedFlags, this.key);
-                return Unit.instance;
+                return m_2.a;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.function.Callback2;
-import app.lang.Unit;
+import v3.e_2;
+import i3.m_2;
 import app.lock.LockUi;
 import app.parental.state.ParentalSettingsStore;
 import app.runtime.ComposeUtils;
@@ -12,7 +12,7 @@ import app.util.ParcelUtils;
  * The step value picks one of four sections. Any value other than 0 to 2 shows the schedule
  * section.
  */
-public final class StepAction implements Callback2 {
+public final class StepAction implements e_2 {
     public final int step;
     public final ParentalSettingsStore viewModel;
 
@@ -37,25 +37,25 @@ public final class StepAction implements Callback2 {
                 // section.
                 updateChangedFlags = ComposeUtils.updateChangedFlags(1);
                 LockUi.showMasterScreen(this.viewModel, composer2, updateChangedFlags);
-                return Unit.instance;
+                return m_2.a;
             case 1:
                 composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
                 updateChangedFlags = ComposeUtils.updateChangedFlags(1);
                 ParcelUtils.EntertainmentStatus(this.viewModel, composer2, updateChangedFlags);
-                return Unit.instance;
+                return m_2.a;
             case 2:
                 composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
                 updateChangedFlags = ComposeUtils.updateChangedFlags(1);
                 ParcelUtils.BlockedStatus(this.viewModel, composer2, updateChangedFlags);
-                return Unit.instance;
+                return m_2.a;
             default:
                 composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
                 updateChangedFlags = ComposeUtils.updateChangedFlags(1);
                 ParcelUtils.ScheduleSection(this.viewModel, composer2, updateChangedFlags);
-                return Unit.instance;
+                return m_2.a;
         }
     }
 }

@@ -1,20 +1,20 @@
 package app.ui;
 
-import app.function.Callback0;
-import app.function.Callback2;
-import app.lang.Unit;
+import v3.a_2;
+import v3.e_2;
+import i3.m_2;
 import app.lock.LockUi;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
 
-public final class TimedAction implements Callback2 {
+public final class TimedAction implements e_2 {
     public final long itemId;
-    public final Callback0 action;
+    public final a_2 action;
 
     /**
      * The trailing int argument is not stored.
      */
-    public TimedAction(long itemId, Callback0 action, int i) {
+    public TimedAction(long itemId, a_2 action, int i) {
         this.itemId = itemId;
         this.action = action;
     }
@@ -27,6 +27,6 @@ public final class TimedAction implements Callback2 {
         // check above throws.
         int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
         LockUi.showPausedScreen(this.itemId, this.action, composer2, updateChangedFlags);
-        return Unit.instance;
+        return m_2.a;
     }
 }

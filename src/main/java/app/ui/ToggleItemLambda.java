@@ -1,7 +1,7 @@
 package app.ui;
 
 import I.Composer;
-import i3.Unit;
+import i3.m_2;
 
 import java.util.Set;
 
@@ -48,6 +48,6 @@ public final class ToggleItemLambda implements v3.e_2 {
             // Being locked also disables the control, in addition to passing no callback.
             F.Q_2.a(contains, onCheckedChange, null, !locked, null, composer2, 0);
         }
-        return Unit.a;
+        return m_2.a;
     }
 }

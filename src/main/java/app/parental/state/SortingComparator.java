@@ -2,11 +2,10 @@ package app.parental.state;
 
 import queue.QueueEntry;
 
-import sorting.ValueComparator;
 
-import ordering.Comparisons;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import v3.c_2;
 
 import util.LayoutUtils;
 
@@ -35,7 +34,7 @@ public final class SortingComparator implements Comparator {
                 reasonCode.getClass();
                 // Items are ordered by rank first. Equal ranks fall back to the source comparator
                 // on their keys.
-                int order = Comparisons.compare(ReasonCode.rankOf(first), ReasonCode.rankOf(second));
+                int order = Intrinsics.compare(ReasonCode.rankOf(first), ReasonCode.rankOf(second));
                 return order == 0 ? reasonCode.source.comparator().compare(first.key, second.key) : order;
             }
             case 1: {
@@ -52,14 +51,14 @@ public final class SortingComparator implements Comparator {
                 Object secondValue = secondEntry.getValue();
                 // Only the values are compared and the keys are ignored, so entries with equal
                 // values compare as equal.
-                return ((ValueComparator) this.delegate).compare(firstValue, secondValue);
+                return ((Comparator) this.delegate).compare(firstValue, secondValue);
             }
             default: {
-                Function1[] selectors = (Function1[]) this.delegate;
+                c_2[] selectors = (c_2[]) this.delegate;
                 // Returns 0 when there are no selectors or when every selector gives equal values.
                 int result = 0;
                 // the first selector whose values differ decides the order
-                for (Function1 selector : selectors) {
+                for (c_2 selector : selectors) {
                     int order = LayoutUtils.compareValues((Comparable) selector.invoke(left), (Comparable) selector.invoke(right));
                     if (order != 0) {
                         result = order;
