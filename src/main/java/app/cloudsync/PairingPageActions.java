@@ -119,7 +119,7 @@ public final class PairingPageActions implements c_2 {
                 j_2.e(current, "it");
                 // Mask 510 has bits 1 to 8 set, so those eight fields keep their values from
                 // current. Only the first field takes enabled.
-                AppConfig updated = AppConfig.copy$default(current, enabled, false, false, 0, null, null, null, null, null, 510);
+                AppConfig updated = AppConfig.copy(current, enabled, false, false, 0, null, null, null, null, null, 510);
                 ((SettingsState) store.settingsState).setValue(updated);
                 store.saveConfig();
                 // Enabling calls the third function with WEB only when the web filter is on and

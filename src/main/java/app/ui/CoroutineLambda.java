@@ -9,8 +9,8 @@ public final class CoroutineLambda extends o3.i_2 implements v3.e_2 {
     public final ParentalSettingsStore state;
 
     public CoroutineLambda(ParentalSettingsStore state, m3.d completion) {
-        this.state = state;
         super(2, completion);
+        this.state = state;
     }
 
     @Override

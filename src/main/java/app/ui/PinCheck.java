@@ -78,7 +78,7 @@ public final class PinCheck implements c_2 {
                 j_2.e(settings, "it");
                 // Only the toggled value changes in the copy. The state is replaced before
                 // saveConfig runs.
-                AppConfig copy$default = AppConfig.copy$default(settings, false, false, booleanValue, 0, null, null, null, null, null, 507);
+                AppConfig copy$default = AppConfig.copy(settings, false, false, booleanValue, 0, null, null, null, null, null, 507);
                 ((StateValue) parentalSettingsStore.settings).setValue(copy$default);
                 parentalSettingsStore.saveConfig();
                 return m_2.a;

@@ -32,13 +32,13 @@ public final class ReplaceCheckTransform implements v3.c_2 {
             // Matching is by id, so every schedule with that id is replaced, and a missing id
             // gives an unchanged copy of the list.
             if (w3.j_2.a(schedule.id, this.$target.id)) {
-                schedule = ScheduleRule.copy$default(schedule, null, this.$checked, null, null, null, null, false, 251);
+                schedule = ScheduleRule.copy(schedule, null, this.$checked, null, null, null, null, false, 251);
             }
             arrayList.add(schedule);
         }
 
         // A new list is passed in, so the config received here and its schedule list are not
         // modified.
-        return AppConfig.copy$default(cfg, false, false, false, 0, null, null, null, arrayList, null, 383);
+        return AppConfig.copy(cfg, false, false, false, 0, null, null, null, arrayList, null, 383);
     }
 }

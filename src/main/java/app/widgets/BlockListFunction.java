@@ -80,7 +80,7 @@ public final class BlockListFunction implements c_2 {
                     list = l_2.s0(list, scheduleRule);
                 }
                 // Returns a copy of appConfig with the new schedule list, not the modified input.
-                return AppConfig.copy$default(appConfig, false, false, false, 0, null, null, null, list, null, 383);
+                return AppConfig.copy(appConfig, false, false, false, 0, null, null, null, list, null, 383);
             }
             default: {
                 AppConfig appConfig = (AppConfig) obj;
@@ -93,7 +93,7 @@ public final class BlockListFunction implements c_2 {
                         remaining.add(schedule);
                     }
                 }
-                return AppConfig.copy$default(appConfig, false, false, false, 0, null, null, null, remaining, null, 383);
+                return AppConfig.copy(appConfig, false, false, false, 0, null, null, null, remaining, null, 383);
             }
         }
     }
