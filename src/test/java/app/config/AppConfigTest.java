@@ -21,7 +21,7 @@ public class AppConfigTest {
         assertEquals(config, AppConfig.copy(copy, false, false, false, 60, null, null, null, null, null, 503));
         assertEquals(config.hashCode(), AppConfig.copy(copy, false, false, false, 60, null, null, null, null, null, 503).hashCode());
         // 383 replaces the schedules with a plain List.
-        List<ScheduleRule> schedules = Collections.singletonList(rule(true));
+        List<ScheduleRule> schedules = Collections.singletonList(rule("r1"));
         assertEquals(schedules, AppConfig.copy(config, false, false, false, 0, null, null, null, schedules, null, 383).schedules);
     }
 
@@ -31,19 +31,24 @@ public class AppConfigTest {
     }
 
     @Test
-    public void ruleIsActiveInsideItsWindowOnlyWhileEnabled() {
-        ScheduleRule rule = rule(true);
-        assertTrue(ScheduleRule.isActive2(rule));
-        // 251 keeps everything but enabled (the rule's switch).
-        assertFalse(ScheduleRule.isActive2(ScheduleRule.copy(rule, null, false, null, null, null, null, false, 251)));
-        assertFalse(ScheduleRule.isActive2(ScheduleRule.copy(rule, null, false, Collections.emptyList(), null, null, null, false, 247)));
+    public void switchingARuleOffKeepsTheRestOfTheConfig() {
+        ScheduleRule target = rule("r1");
+        ScheduleRule other = rule("r2");
+        AppConfig config = new AppConfig(0, Arrays.asList(target, other));
+        assertTrue(ScheduleRule.isActive2(target));
+        AppConfig updated = (AppConfig) new app.ui.ReplaceCheckTransform(target, false).invoke(config);
+        ScheduleRule off = (ScheduleRule) updated.schedules.get(0);
+        assertFalse(ScheduleRule.isActive2(off));
+        assertEquals(target.start, off.start);
+        assertEquals(other, updated.schedules.get(1));
+        assertTrue(ScheduleRule.isActive2((ScheduleRule) config.schedules.get(0)));
     }
 
     // A rule on every day whose window runs from a minute ago to an hour from now.
-    private static ScheduleRule rule(boolean enabled) {
+    private static ScheduleRule rule(String id) {
         DateTimeFormatter hhmm = DateTimeFormatter.ofPattern("HH:mm");
         LocalTime now = LocalTime.now();
-        return new ScheduleRule("r1", "Night", enabled, Arrays.asList(1, 2, 3, 4, 5, 6, 7),
+        return new ScheduleRule(id, "Night", true, Arrays.asList(1, 2, 3, 4, 5, 6, 7),
                 now.minusMinutes(1).format(hhmm), now.plusHours(1).format(hhmm), Collections.emptyList(), false);
     }
 }
