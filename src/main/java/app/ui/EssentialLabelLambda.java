@@ -2,13 +2,13 @@ package app.ui;
 
 import F.b3_2;
 import I.p_2;
-import i3.Unit;
-import v3.Function2;
+import i3.m_2;
+import v3.e_2;
 
 /**
  * Emits the "essential" label only when showEssential is true; otherwise nothing is drawn.
  */
-public final class EssentialLabelLambda implements Function2 {
+public final class EssentialLabelLambda implements e_2 {
     public final boolean showEssential;
 
     public EssentialLabelLambda(boolean showEssential) {
@@ -23,6 +23,6 @@ public final class EssentialLabelLambda implements Function2 {
         } else if (this.showEssential) {
             b3_2.b(LocalizedText.lookup("essential"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return Unit.INSTANCE;
+        return m_2.a;
     }
 }
