@@ -18,4 +18,9 @@ public final class u_2 {
     public static void o(int size, int step) {
         kotlin.collections.SlidingWindowKt.checkWindowSizeStep(size, step);
     }
+
+    // Firestore Assert.hardAssert
+    public static void I(boolean condition, String message) {
+        if (!condition) throw new AssertionError("INTERNAL ASSERTION FAILED: " + message);
+    }
 }

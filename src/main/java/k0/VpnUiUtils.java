@@ -95,11 +95,11 @@ public abstract class VpnUiUtils {
    public static h0.e_2 publicIcon;
    public static h0.e_2 iconCacheF;
 
-   public abstract Intent buildIntent(Context context, Object input);
+   public Intent buildIntent(Context context, Object input) { throw new UnsupportedOperationException(); }
 
-   public abstract boolean canHandle(R0.h_2 target, R0.d listener);
+   public boolean canHandle(R0.h_2 target, R0.d listener) { throw new UnsupportedOperationException(); }
 
-   public abstract boolean canReplace(R0.h_2 target, R0.g_2 expected, R0.g_2 update);
+   public boolean canReplace(R0.h_2 target, R0.g_2 expected, R0.g_2 update) { throw new UnsupportedOperationException(); }
 
    /**
     * Default for subclasses with nothing to resolve; always returns null.
@@ -108,23 +108,23 @@ public abstract class VpnUiUtils {
       return null;
    }
 
-   public abstract Object handleIntent(Intent intent, int code);
+   public Object handleIntent(Intent intent, int code) { throw new UnsupportedOperationException(); }
 
-   public abstract boolean matchesPair(R0.h_2 target, Object expected, Object update);
+   public boolean matchesPair(R0.h_2 target, Object expected, Object update) { throw new UnsupportedOperationException(); }
 
-   public abstract void setVisible(boolean visible);
+   public void setVisible(boolean visible) { throw new UnsupportedOperationException(); }
 
-   public abstract void setActive(boolean active);
+   public void setActive(boolean active) { throw new UnsupportedOperationException(); }
 
-   public abstract void setThread(R0.g_2 entry, Thread thread);
+   public void setThread(R0.g_2 entry, Thread thread) { throw new UnsupportedOperationException(); }
 
    public abstract void onMessage(com.google.protobuf.l_2 message);
 
-   public abstract void onStateChanged(R0.g_2 entry, R0.g_2 next);
+   public void onStateChanged(R0.g_2 entry, R0.g_2 next) { throw new UnsupportedOperationException(); }
 
-   public abstract void onError(Throwable error);
+   public void onError(Throwable error) { throw new UnsupportedOperationException(); }
 
-   public abstract void onEvent(Z0.b_2 event);
+   public void onEvent(Z0.b_2 event) { throw new UnsupportedOperationException(); }
 
    public abstract void onValue(double value);
 

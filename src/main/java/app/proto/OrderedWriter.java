@@ -2,7 +2,7 @@ package app.proto;
 
 import layout.LayoutUtils;
 
-import com.google.protobuf.ByteString;
+import com.google.protobuf.l_2;
 
 import java.math.RoundingMode;
 
@@ -19,7 +19,6 @@ public final class OrderedWriter extends VpnUiUtils {
     public OrderedWriter(ProtoEncoder protoEncoder, int i) {
         this.mode = i;
         this.encoder = protoEncoder;
-        super();
     }
 
     /**
@@ -28,7 +27,7 @@ public final class OrderedWriter extends VpnUiUtils {
      * sorts first.
      */
     @Override
-    public final void onMessage(ByteString message) {
+    public final void onMessage(l_2 message) {
         switch (this.mode) {
             case 0:
                 ProtoBuffer protoBuffer = this.encoder.buffer;
