@@ -34,8 +34,8 @@ import app.mutation.MutationBatch;
 import app.mutation.PatchWrite;
 import app.mutation.WriteCondition;
 
-import app.proto.LayoutUtils;
-import app.proto.ValueMessage;
+import T2.u_2;
+import T2.k0_2;
 import app.proto.WriteMessage;
 
 import app.ui.SettingsActionLambda;
@@ -90,7 +90,7 @@ public final class MutationBatchWriter implements OnFailureListener, ValueSuppli
     if (((AtomicBoolean) flag).compareAndSet(false, true)) {
       TaskCompletionSource taskCompletionSource = (TaskCompletionSource) task;
       // The flag allows only one setResult, and setting an already completed task would throw.
-      LayoutUtils.assertState(!taskCompletionSource.getTask().isComplete(),
+      u_2.I(!taskCompletionSource.getTask().isComplete(),
           "Already fulfilled first user task");
       taskCompletionSource.setResult(account);
       return;
@@ -124,10 +124,10 @@ public final class MutationBatchWriter implements OnFailureListener, ValueSuppli
       FieldValues fieldValues = null;
       for (FieldTransform transform : (List<FieldTransform>) mutation.transforms) {
         FieldLocation fieldLocation = transform.path;
-        ValueMessage current = storedDocument.fields.get(fieldLocation);
+        k0_2 current = storedDocument.fields.get(fieldLocation);
         // A null base value means the transform needs no base. A mutation whose transforms all
         // return null adds no patch.
-        ValueMessage baseValue = transform.operation.baseValue(current);
+        k0_2 baseValue = transform.operation.baseValue(current);
         if (baseValue != null) {
           if (fieldValues == null) {
             fieldValues = new FieldValues();
@@ -136,7 +136,7 @@ public final class MutationBatchWriter implements OnFailureListener, ValueSuppli
         }
       }
       if (fieldValues != null) {
-        FieldSet fieldSet = FieldValues.fieldSetOf(fieldValues.build().mapValue());
+        FieldSet fieldSet = FieldValues.fieldSetOf(fieldValues.build().L());
         WriteCondition condition = new WriteCondition(null, Boolean.TRUE);
         DocKey key = mutation.key;
         // Base patches are kept apart from the user mutations and become the batch's base writes.

@@ -22,7 +22,7 @@ import checks.Intrinsics;
 
 import core.Unit;
 
-import documents.DocumentSnapshot;
+import app.store.Snapshot;
 
 import functions.Function1;
 
@@ -55,7 +55,7 @@ public final class PairingPageActions implements Function1 {
             case 0: {
                 Unit result;
                 label44: {
-                    DocumentSnapshot snapshot = (DocumentSnapshot) arg;
+                    Snapshot snapshot = (Snapshot) arg;
                     String fid = snapshot.getString("fid");
                     Context context = (Context) this.first;
                     // If the pairing document carries a fid, this device is bound using the second
@@ -64,7 +64,7 @@ public final class PairingPageActions implements Function1 {
                     if (fid != null) {
                         SyncOptions options = CloudSyncManager.options;
                         CloudSyncManager.bindDevice(context, fid, (String) this.second, (String) this.third);
-                    } else if (snapshot.data != null) {
+                    } else if (snapshot.document != null) {
                         result = Unit.INSTANCE;
                         break label44;
                     } else {

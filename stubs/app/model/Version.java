@@ -1,0 +1,13 @@
+// Stand-in for Firestore SnapshotVersion (app.model.Version).
+package app.model;
+
+import app.base.TimePoint;
+
+public final class Version {
+    public static final Version NONE = new Version(new TimePoint(0, 0));
+    public final TimePoint time;
+
+    public Version(TimePoint time) {
+        this.time = time;
+    }
+}
