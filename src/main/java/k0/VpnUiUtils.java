@@ -135,7 +135,7 @@ public abstract class VpnUiUtils {
    public abstract void onReset();
 
    public static final long toKeyId(KeyEvent $this$toKeyId) {
-      return PolicyUtils.packIntToLong($this$toKeyId.getKeyCode());
+      return PolicyUtils.packIntHigh($this$toKeyId.getKeyCode());
    }
 
    // 2 for a key press, 1 for a key release, 0 for anything else
@@ -530,7 +530,7 @@ public abstract class VpnUiUtils {
          $composer.p(false);
          i0.a_2 haptics = (i0.a_2)$composer.k(g0_2.j);
          // success switches the title, dots, keys and the icon tint to u_2.c.
-         long primaryColor = success ? u_2.c : ColorPalette.textColor;
+         long primaryColor = success ? u_2.c : ColorPalette.successColor;
          l_2 base = l_2.a;
          FillElement fillWidth = androidx.compose.foundation.layout.c_2.b;
          float horizontalPadding = 28;
@@ -562,7 +562,7 @@ public abstract class VpnUiUtils {
          I.d.O($composer, columnMaterialized, setModifier);
          q.b_2.a($composer, s_2.a());
          h0.e_2 shieldIcon = f_2.J();
-         long iconTint = success ? u_2.c : ColorPalette.iconColor;
+         long iconTint = success ? u_2.c : ColorPalette.warningColor;
          M0_2.a(shieldIcon, null, androidx.compose.foundation.layout.c_2.h(base, 52), iconTint, $composer, 432, 0);
          q.b_2.a($composer, androidx.compose.foundation.layout.c_2.b(base, 16));
          b3_2.b(title, null, primaryColor, packInt(22), G0.k_2.f, 0L, new M0.i_2(3), 0L, 0, false, 0, 0, null, $composer,

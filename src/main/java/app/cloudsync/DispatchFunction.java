@@ -13,7 +13,7 @@ import app.lang.Unit;
 import app.pages.PageScope;
 
 import app.ui.LimitsScreenContent;
-import app.screens.PermissionType;
+import ui.SetupFix;
 import app.ui.StateSetter;
 
 import app.signin.AuthOutcome;
@@ -58,9 +58,9 @@ public final class DispatchFunction implements UnaryFunction {
         }
 
       case 1:
-        PermissionType permissionType = (PermissionType) obj;
+        SetupFix permissionType = (SetupFix) obj;
         // Accessibility is marked in state rather than passed on to the handler.
-        if (permissionType == PermissionType.ACCESSIBILITY) {
+        if (permissionType == SetupFix.ACCESSIBILITY) {
           ((MutableValue) state).setValue(Boolean.TRUE);
           break;
         } else {

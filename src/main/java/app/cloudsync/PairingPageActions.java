@@ -6,7 +6,7 @@ import app.ui.LimitsScreenContent;
 import app.ui.AppListContent2;
 import app.ui.LocalizedText;
 import app.ui.StatusFlags;
-import app.ui.BlockTarget;
+import ui.SetupFix;
 
 import app.config.AppConfig;
 
@@ -120,12 +120,12 @@ public final class PairingPageActions implements Function1 {
                 // Mask 510 has bits 1 to 8 set, so those eight fields keep their values from
                 // current. Only the first field takes enabled.
                 AppConfig updated = AppConfig.copy$default(current, enabled, false, false, 0, null, null, null, null, null, 510);
-                ((SettingsState) store.settingsState).setValue(updated);
+                ((SettingsState) store.settings).setValue(updated);
                 store.saveConfig();
                 // Enabling calls the third function with WEB only when the web filter is on and
                 // the VPN is not running. Disabling never calls it.
-                if (enabled && ((AppConfig) this.second).webFilterEnabled && !((StatusFlags) ((SettingsState) store.statusState).getValue()).vpnRunning) {
-                    BlockTarget target = BlockTarget.WEB;
+                if (enabled && ((AppConfig) this.second).dnsLayer && !((StatusFlags) ((SettingsState) store.permissions).getValue()).vpnRunning) {
+                    SetupFix target = SetupFix.WEB;
                     ((Function1) this.third).invoke(target);
                 }
 

@@ -92,11 +92,11 @@ public final class ParentalListener implements ChangeListener {
             pinChanged = !(localVer < 0);
             PolicyUtils.putStoredValue(ctx, "pin_version", String.valueOf(pinVer));
             if (pinChanged) {
-              SharedPreferences preferences = PolicyUtils.preferences(ctx);
+              SharedPreferences preferences = PolicyUtils.getPrefs(ctx);
               // Replacing a PIN cancels the pause, parent unlock, removal allowance, extra minutes
               // and web-off window.
               preferences.edit().putLong("paused_until", 0L).apply();
-              PolicyUtils.clearParentUnlock(ctx);
+              PolicyUtils.endParentUnlock(ctx);
               PolicyUtils.putStoredValue(ctx, "allow_remove_until", null);
               PolicyUtils.putStoredValue(ctx, "extra_min", null);
               PolicyUtils.putStoredValue(ctx, "web_off_until", null);
@@ -107,7 +107,7 @@ public final class ParentalListener implements ChangeListener {
                 VpnUiUtils.startVpnService(ctx);
               }
             } else {
-              PolicyUtils.clearParentUnlock(ctx);
+              PolicyUtils.endParentUnlock(ctx);
             }
             ActionRunner unpairCb = CloudSyncManager.unpairCallback;
             if (unpairCb != null) {
@@ -249,7 +249,7 @@ public final class ParentalListener implements ChangeListener {
 
               Map relockMap = CloudSyncManager.takeChangedCommand(cmdMap, ctx, changed, "relock");
               if (relockMap != null) {
-                PolicyUtils.clearParentUnlock(ctx);
+                PolicyUtils.endParentUnlock(ctx);
                 PolicyUtils.putStoredValue(ctx, "allow_remove_until", null);
                 CloudSyncManager.clearPause(ctx);
               }

@@ -108,6 +108,7 @@ object PolicyUtils {
      * Uses the application context, so the same "synerel_store" file is reached from any caller
      * and no short-lived context is held.
      */
+    @JvmStatic
     fun getPrefs(ctx: Context): SharedPreferences =
         ctx.applicationContext.getSharedPreferences("synerel_store", Context.MODE_PRIVATE)
 
@@ -115,17 +116,21 @@ object PolicyUtils {
      * Reads the raw "paused_until" key directly, not a "kv_" entry. A missing key (0) means not
      * paused.
      */
+    @JvmStatic
     fun isPaused(ctx: Context): Boolean =
         getPrefs(ctx).getLong("paused_until", 0) > System.currentTimeMillis()
 
+    @JvmStatic
     fun isLocked(ctx: Context): Boolean =
         getLockUntil(ctx) > System.currentTimeMillis()
 
     /** 读键值存储。 */
+    @JvmStatic
     fun getStoredValue(ctx: Context, key: String): String? =
         getPrefs(ctx).getString("kv_$key", null)
 
     /** 写键值存储；value 为 null 时删除该键。 */
+    @JvmStatic
     fun putStoredValue(ctx: Context, key: String, value: String?) {
         // Every stored key gets the "kv_" prefix, so it cannot clash with raw keys in the same
         // file such as "paused_until" or "config_json". apply() writes to disk asynchronously.
@@ -137,10 +142,12 @@ object PolicyUtils {
     /**
      * A missing or non-numeric value gives 0, which isLocked treats as unlocked.
      */
+    @JvmStatic
     fun getLockUntil(ctx: Context): Long =
         getStoredValue(ctx, "lock_until")?.toLongOrNull() ?: 0L
 
     /** 当日额外时间分钟数；非当日自动失效。 */
+    @JvmStatic
     fun getExtraMinutes(ctx: Context): Int {
         // The bonus applies only when "extra_day" equals today's ISO date (yyyy-MM-dd), so
         // yesterday's grant reads as 0 without being deleted.
@@ -154,6 +161,7 @@ object PolicyUtils {
      * fails, a default PolicyConfig() is cached, so prefs are not read again until cachedPolicy is
      * cleared.
      */
+    @JvmStatic
     fun loadPolicy(ctx: Context): PolicyConfig {
         var base = cachedPolicy
         if (base == null) {
@@ -181,6 +189,7 @@ object PolicyUtils {
      * config and leaves cachedPolicy as it was. The web flags are assigned first, so they can
      * change even when a later step throws.
      */
+    @JvmStatic
     fun parseConfig(json: String) {
         try {
             val root = JSONObject(json)
@@ -239,12 +248,14 @@ object PolicyUtils {
         } catch (e: Exception) { }
     }
 
+    @JvmStatic
     @Throws(JSONException::class)
     fun parseStringSet(arr: JSONArray?): Set<String> {
         if (arr == null) return emptySet()
         return (0 until arr.length()).map { arr.getString(it) }.toSet()
     }
 
+    @JvmStatic
     fun isWebFilterActive(ctx: Context): Boolean {
         // Called only for its side effect: webEnabled and dnsLayerEnabled are set only inside
         // parseConfig, which loadPolicy triggers when nothing is cached yet.
@@ -255,9 +266,11 @@ object PolicyUtils {
     /**
      * A missing or non-numeric "web_off_until" counts as not turned off.
      */
+    @JvmStatic
     fun isWebOff(ctx: Context): Boolean = (getStoredValue(ctx, "web_off_until")?.toLongOrNull() ?: 0L) > System.currentTimeMillis()
 
     /** DNS 层开关 = web 过滤开启 && dnsLayer 开启 && 未临时关闭 web 过滤。 */
+    @JvmStatic
     fun isDnsFilterActive(ctx: Context): Boolean {
         // As in isWebFilterActive, this makes sure the web flags were read from stored JSON before
         // they are checked.
@@ -265,6 +278,7 @@ object PolicyUtils {
         return webEnabled && dnsLayerEnabled && !isWebOff(ctx)
     }
 
+    @JvmStatic
     fun endParentUnlock(context: Context) {
         getPrefs(context).edit().putLong("parent_unlock_until", 0 * 60000L + System.currentTimeMillis()).apply()
     }
@@ -342,6 +356,7 @@ object PolicyUtils {
         )
     }
 
+    @JvmStatic
     fun pinIcon(): e_2 {
         cachedPinIcon?.let { return it }
         val builder = d("Rounded.Pin", false)
@@ -514,6 +529,7 @@ object PolicyUtils {
     /**
      * The low half is always zero. For example, packIntHigh(1) = 0x100000000.
      */
+    @JvmStatic
     fun packIntHigh(value: Int): Long = (value.toLong() shl 32) or (0L and 0xffffffffL)
 
     /**

@@ -37,7 +37,7 @@ public final class ActionRunner implements Callback0 {
                 ((ParentalSettingsStore) obj).dropLastEntry();
                 return unit;
             case 1:
-                SettingsEvent settingsEvent = SettingsEvent.instance;
+                SettingsScreen settingsEvent = SettingsScreen.INSTANCE;
                 ((EventList) ((ParentalSettingsStore) obj).store).add(settingsEvent);
                 return unit;
             case 2:
@@ -56,15 +56,15 @@ public final class ActionRunner implements Callback0 {
                 CloudSyncManager.triggerSync(context, true);
                 return unit;
             case 4:
-                SyncEvent syncEvent = SyncEvent.instance;
+                EntertainmentScreen syncEvent = EntertainmentScreen.INSTANCE;
                 ((EventList) ((ParentalSettingsStore) obj).store).add(syncEvent);
                 return unit;
             case 5:
-                LockEvent lockEvent = LockEvent.instance;
+                BlockedScreen lockEvent = BlockedScreen.INSTANCE;
                 ((EventList) ((ParentalSettingsStore) obj).store).add(lockEvent);
                 return unit;
             case 6:
-                LimitsEvent limitsEvent = LimitsEvent.instance;
+                ScheduleScreen limitsEvent = ScheduleScreen.INSTANCE;
                 ((EventList) ((ParentalSettingsStore) obj).store).add(limitsEvent);
                 return unit;
             case 7:
@@ -103,7 +103,7 @@ public final class ActionRunner implements Callback0 {
                 ((EventList) ((ParentalSettingsStore) obj).store).add(schedule);
                 return unit;
             case 16:
-                EditorScreen editorScreen = new EditorScreen(null);
+                ScheduleItemScreen editorScreen = new ScheduleItemScreen(null);
                 ((EventList) ((ParentalSettingsStore) obj).store).add(editorScreen);
                 return unit;
             default:

@@ -35,29 +35,29 @@ public final class AnimatedScreenContent implements v3.g_2 {
             composer.p(false);
         } else if (screen.equals(EntertainmentScreen.INSTANCE)) {
             composer.Q(-1678728030);
-            ParcelUtils.EntertainmentContent(state, composer, 0);
+            ParcelUtils.EntertainmentScreen(state, composer, 0);
             composer.p(false);
         } else if (screen.equals(BlockedScreen.INSTANCE)) {
             composer.Q(-1678725948);
-            ParcelUtils.BlockedContent(state, composer, 0);
+            ParcelUtils.BlockedStatus(state, composer, 0);
             composer.p(false);
         } else if (screen.equals(ScheduleScreen.INSTANCE)) {
             composer.Q(-1678723738);
-            ParcelUtils.ScheduleContent(state, composer, 0);
+            ParcelUtils.ScheduleListScreen(state, composer, 0);
             composer.p(false);
         } else if (screen instanceof ScheduleItemScreen) {
             composer.Q(-1678721264);
-            ParcelUtils.ScheduleItemContent(state, ((ScheduleItemScreen) screen).item, composer, 0);
+            ParcelUtils.ScheduleSection(state, ((ScheduleItemScreen) screen).item, composer, 0);
             composer.p(false);
         } else if (screen.equals(SettingsScreen.INSTANCE)) {
             composer.Q(-1678718706);
             // Only HomeContent and SettingsContent receive onAction. The other screens get the
             // store alone.
-            ParcelUtils.SettingsContent(state, onAction, composer, 0);
+            ParcelUtils.SettingsScreen(state, onAction, composer, 0);
             composer.p(false);
-        } else if (screen instanceof StatusScreen) {
+        } else if (screen instanceof Picker) {
             composer.Q(-1678716177);
-            ParcelUtils.StatusContent(state, ((StatusScreen) screen).status, composer, 0);
+            ParcelUtils.AppCategoryScreen(state, ((Picker) screen).target, composer, 0);
             composer.p(false);
         } else {
             // A Screen type not listed above throws F3.x_2. composer.Q and composer.p are still

@@ -42,7 +42,7 @@ class AppLoader(@JvmField val host: ParentalSettingsStore, @JvmField val kind: I
                     iconBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
                     mapOf("package" to packageName, "label" to labelText, "icon" to stream.toByteArray(), "essential" to (packageName in sensitivePackages))
                 }.sortedWith(EntryComparator(1) as Comparator<Map<String, Any>>)
-                (mediaStore.pending as I.h0_2).value = mappedApps.map { entry ->
+                (mediaStore.installedApps as I.h0_2).value = mappedApps.map { entry ->
                     val iconBytes = entry["icon"] as ByteArray
                     InstalledApp(entry["package"] as String, entry["label"] as String, BitmapFactory.decodeByteArray(iconBytes, 0, iconBytes.size), entry["essential"] as Boolean)
                 }

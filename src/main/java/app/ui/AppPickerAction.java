@@ -63,7 +63,7 @@ public final class AppPickerAction extends w3.h_2 implements a_2 {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal == 3) {
-                                ((h0_2) store.pickedPackages).setValue(packages);
+                                ((h0_2) store.counter).setValue(packages);
                             } else {
                                 throw new F3.x_2();
                             }

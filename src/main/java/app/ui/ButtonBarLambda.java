@@ -36,7 +36,7 @@ public final class ButtonBarLambda implements v3.e_2 {
                     }
 
                     firstComposer.p(false);
-                    F.d1_2.b((v3.a_2) next, null, false, null, null, null, null, null, ComposableLambdaCache.openLambda, firstComposer, 805306368, 510);
+                    F.d1_2.b((v3.a_2) next, null, false, null, null, null, null, null, ComposableLambdaCache.agreeContent, firstComposer, 805306368, 510);
                 } else {
                     firstComposer.L();
                 }

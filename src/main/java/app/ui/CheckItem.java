@@ -4,13 +4,13 @@ package app.ui;
  * Value type for one check row; equals and hashCode cover all five fields.
  */
 public final class CheckItem {
-    public final CheckFix fix;
+    public final ui.SetupFix fix;
     public final boolean ok;
     public final boolean critical;
     public final String title;
     public final String subtitle;
 
-    public CheckItem(CheckFix fix, String title, String subtitle, boolean ok, boolean critical) {
+    public CheckItem(ui.SetupFix fix, String title, String subtitle, boolean ok, boolean critical) {
         this.fix = fix;
         this.title = title;
         this.subtitle = subtitle;
@@ -23,7 +23,7 @@ public final class CheckItem {
         if (this != obj) {
             if (obj instanceof CheckItem checkItem) {
                 // fix is compared with ==, so two items match only when they hold the same
-                // CheckFix instance.
+                // SetupFix instance.
                 if (this.fix == checkItem.fix) {
                     if (w3.j_2.a(this.title, checkItem.title)) {
                         if (w3.j_2.a(this.subtitle, checkItem.subtitle)) {

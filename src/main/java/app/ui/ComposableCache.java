@@ -6,38 +6,38 @@ package app.ui;
  * number.
  */
 public abstract class ComposableCache {
-    public static final Q.a_2 headerLambda = new Q.a_2(-1059600555, ScreenLambdas.header, false);
-    public static final Q.a_2 contentLambda = new Q.a_2(-925951594, ScreenLambdas.content, false);
-    public static final Q.a_2 footerLambda = new Q.a_2(-1327735096, ScreenLambdas.footer, false);
+    public static final Q.a_2 headerLambda = new Q.a_2(-1059600555, ScreenLambdas.emptyContentC, false);
+    public static final Q.a_2 contentLambda = new Q.a_2(-925951594, ScreenLambdas.addCircleIcon, false);
+    public static final Q.a_2 footerLambda = new Q.a_2(-1327735096, ScreenLambdas.limitEnable, false);
     public static final Q.a_2 limitResetsLambda = new Q.a_2(991390757, VpnLabelContent.limitResets, false);
     public static final Q.a_2 removeIconLambda = new Q.a_2(514491853, VpnLabelContent.removeIcon, false);
     public static final Q.a_2 alertIconLambda = new Q.a_2(482420470, VpnLabelContent.alertIcon, false);
-    public static final Q.a_2 actionLambda = new Q.a_2(636942014, DashboardButtonLambda.action, false);
+    public static final Q.a_2 actionLambda = new Q.a_2(636942014, DashboardButtonLambda.cancelText5, false);
     public static final Q.a_2 individualLimitLambda = new Q.a_2(1549468997, VpnLabelContent.individualLimit, false);
     public static final Q.a_2 warningIconLambda = new Q.a_2(-1100365268, VpnLabelContent.warningIcon, false);
-    public static final Q.a_2 sectionLambdaJ = new Q.a_2(909482147, ScreenLambdas.sectionJ, false);
-    public static final Q.a_2 sectionLambdaK = new Q.a_2(285454764, ScreenLambdas.sectionK, false);
-    public static final Q.a_2 sectionLambdaL = new Q.a_2(1008745197, ScreenLambdas.sectionL, false);
-    public static final Q.a_2 sectionLambdaM = new Q.a_2(2123059246, DashboardButtonLambda.sectionM, false);
-    public static final Q.a_2 sectionLambdaN = new Q.a_2(94550614, ScreenLambdas.sectionN, false);
-    public static final Q.a_2 sectionLambdaO = new Q.a_2(1883155739, DashboardButtonLambda.sectionO, false);
-    public static final Q.a_2 sectionLambdaP = new Q.a_2(-1360060898, ScreenLambdas.sectionP, false);
-    public static final Q.a_2 sectionLambdaQ = new Q.a_2(-1859381945, ScreenLambdas.sectionQ, false);
-    public static final Q.a_2 sectionLambdaR = new Q.a_2(-405471452, ScreenLambdas.sectionR, false);
-    public static final Q.a_2 sectionLambdaS = new Q.a_2(700656083, DashboardButtonLambda.sectionS, false);
-    public static final Q.a_2 sectionLambdaT = new Q.a_2(-100068512, ScreenLambdas.sectionT, false);
-    public static final Q.a_2 sectionLambdaU = new Q.a_2(2112347425, ScreenLambdas.sectionU, false);
-    public static final Q.a_2 sectionLambdaV = new Q.a_2(-1436956994, DashboardButtonLambda.sectionV, false);
-    public static final Q.a_2 sectionLambdaW = new Q.a_2(1778017437, ScreenLambdas.sectionW, false);
-    public static final Q.a_2 sectionLambdaX = new Q.a_2(1743442337, ScreenLambdas.sectionX, false);
-    public static final Q.a_2 sectionLambdaY = new Q.a_2(-1772480871, ScreenLambdas.sectionY, false);
-    public static final Q.a_2 sectionLambdaZ = new Q.a_2(-1872966472, ScreenLambdas.sectionZ, false);
-    public static final Q.a_2 sectionLambdaA = new Q.a_2(1418987195, ScreenLambdas.sectionA, false);
-    public static final Q.a_2 sectionLambdaB = new Q.a_2(-1778662212, ScreenLambdas.sectionB, false);
-    public static final Q.a_2 sectionLambdaC = new Q.a_2(1790198337, ScreenLambdas.sectionC, false);
-    public static final Q.a_2 sectionLambdaD = new Q.a_2(-319198395, ScreenLambdas.sectionD, false);
-    public static final Q.a_2 sectionLambdaE = new Q.a_2(227194246, ScreenLambdas.sectionE, false);
-    public static final Q.a_2 sectionLambdaF = new Q.a_2(1685723365, ScreenLambdas.sectionF, false);
+    public static final Q.a_2 sectionLambdaJ = new Q.a_2(909482147, ScreenLambdas.previewContent, false);
+    public static final Q.a_2 sectionLambdaK = new Q.a_2(285454764, ScreenLambdas.addSchedule, false);
+    public static final Q.a_2 sectionLambdaL = new Q.a_2(1008745197, ScreenLambdas.secondaryContent, false);
+    public static final Q.a_2 sectionLambdaM = new Q.a_2(2123059246, DashboardButtonLambda.scheduleSubtitle, false);
+    public static final Q.a_2 sectionLambdaN = new Q.a_2(94550614, ScreenLambdas.deleteOutlineIcon, false);
+    public static final Q.a_2 sectionLambdaO = new Q.a_2(1883155739, DashboardButtonLambda.saveText, false);
+    public static final Q.a_2 sectionLambdaP = new Q.a_2(-1360060898, ScreenLambdas.nameLabel, false);
+    public static final Q.a_2 sectionLambdaQ = new Q.a_2(-1859381945, ScreenLambdas.blockAll, false);
+    public static final Q.a_2 sectionLambdaR = new Q.a_2(-405471452, ScreenLambdas.blockAllSubtitle, false);
+    public static final Q.a_2 sectionLambdaS = new Q.a_2(700656083, DashboardButtonLambda.saveText2, false);
+    public static final Q.a_2 sectionLambdaT = new Q.a_2(-100068512, ScreenLambdas.searchLabel, false);
+    public static final Q.a_2 sectionLambdaU = new Q.a_2(2112347425, ScreenLambdas.searchIcon, false);
+    public static final Q.a_2 sectionLambdaV = new Q.a_2(-1436956994, DashboardButtonLambda.progressItem, false);
+    public static final Q.a_2 sectionLambdaW = new Q.a_2(1778017437, ScreenLambdas.languageLabel, false);
+    public static final Q.a_2 sectionLambdaX = new Q.a_2(1743442337, ScreenLambdas.tertiaryContent, false);
+    public static final Q.a_2 sectionLambdaY = new Q.a_2(-1772480871, ScreenLambdas.accountContent, false);
+    public static final Q.a_2 sectionLambdaZ = new Q.a_2(-1872966472, ScreenLambdas.changePin, false);
+    public static final Q.a_2 sectionLambdaA = new Q.a_2(1418987195, ScreenLambdas.pinManaged, false);
+    public static final Q.a_2 sectionLambdaB = new Q.a_2(-1778662212, ScreenLambdas.masterContent, false);
+    public static final Q.a_2 sectionLambdaC = new Q.a_2(1790198337, ScreenLambdas.changePinSubtitle, false);
+    public static final Q.a_2 sectionLambdaD = new Q.a_2(-319198395, ScreenLambdas.limitContent, false);
+    public static final Q.a_2 sectionLambdaE = new Q.a_2(227194246, ScreenLambdas.accountContentAlt, false);
+    public static final Q.a_2 sectionLambdaF = new Q.a_2(1685723365, ScreenLambdas.dnsLayer, false);
     public static final Q.a_2 dnsLayerSubLambda = new Q.a_2(388040168, VpnLabelContent.dnsLayerSub, false);
     public static final Q.a_2 vpnIconLambda = new Q.a_2(-1476176663, VpnLabelContent.vpnIcon, false);
     public static final Q.a_2 lockVpnLambda = new Q.a_2(2078467648, VpnLabelContent.lockVpn, false);
@@ -50,9 +50,9 @@ public abstract class ComposableCache {
      * This field wraps VpnLabelContent.removeAllIcon, index 9.
      */
     public static final Q.a_2 trashIconLambda = new Q.a_2(371894560, VpnLabelContent.removeAllIcon, false);
-    public static final Q.a_2 lockVpnTextLambda = new Q.a_2(221753830, DashboardButtonLambda.lockVpnText, false);
-    public static final Q.a_2 lockVpnStepsLambda = new Q.a_2(-1200472460, DashboardButtonLambda.lockVpnSteps, false);
-    public static final Q.a_2 cancelDialogLambda = new Q.a_2(2063905923, DashboardButtonLambda.cancelDialog, false);
+    public static final Q.a_2 lockVpnTextLambda = new Q.a_2(221753830, DashboardButtonLambda.privacyBody, false);
+    public static final Q.a_2 lockVpnStepsLambda = new Q.a_2(-1200472460, DashboardButtonLambda.openText2, false);
+    public static final Q.a_2 cancelDialogLambda = new Q.a_2(2063905923, DashboardButtonLambda.cancelText2, false);
     /**
      * This field wraps VpnLabelContent.lockVpnText, index 10, which shows the "lock_vpn" text.
      * VpnLabelContent.masterLabel is wrapped by sectionLambdaJ2.
@@ -69,14 +69,14 @@ public abstract class ComposableCache {
      * sectionLambdaO2. VpnStepsContent kind 0 passes removeConfirmLambda on its admin-active
      * branch.
      */
-    public static final Q.a_2 removeTitleLambda = new Q.a_2(1141078112, DashboardButtonLambda.removeTitle, false);
-    public static final Q.a_2 removeConfirmLambda = new Q.a_2(2096531389, DashboardButtonLambda.removeConfirm, false);
+    public static final Q.a_2 removeTitleLambda = new Q.a_2(1141078112, DashboardButtonLambda.okText2, false);
+    public static final Q.a_2 removeConfirmLambda = new Q.a_2(2096531389, DashboardButtonLambda.unpairText, false);
     /**
      * VpnStepsContent kind 0 passes this field when state.isAdminActive() is false.
      */
-    public static final Q.a_2 pinIconLambda = new Q.a_2(617426438, DashboardButtonLambda.pinIcon, false);
-    public static final Q.a_2 sectionLambdaG = new Q.a_2(2099801138, DashboardButtonLambda.sectionG, false);
-    public static final Q.a_2 sectionLambdaH = new Q.a_2(1069212225, DashboardButtonLambda.sectionH, false);
+    public static final Q.a_2 pinIconLambda = new Q.a_2(617426438, DashboardButtonLambda.newText, false);
+    public static final Q.a_2 sectionLambdaG = new Q.a_2(2099801138, DashboardButtonLambda.okButtonText, false);
+    public static final Q.a_2 sectionLambdaH = new Q.a_2(1069212225, DashboardButtonLambda.cancelText3, false);
     /**
      * This field wraps VpnLabelContent.masterTitle, index 13.
      */
@@ -85,8 +85,8 @@ public abstract class ComposableCache {
     /**
      * VpnStepsContent passes this field from its default branch.
      */
-    public static final Q.a_2 sectionLambdaK2 = new Q.a_2(-545029359, DashboardButtonLambda.sectionK2, false);
-    public static final Q.a_2 sectionLambdaL2 = new Q.a_2(-1575618272, DashboardButtonLambda.sectionL2, false);
+    public static final Q.a_2 sectionLambdaK2 = new Q.a_2(-545029359, DashboardButtonLambda.removeText, false);
+    public static final Q.a_2 sectionLambdaL2 = new Q.a_2(-1575618272, DashboardButtonLambda.cancelText4, false);
     public static final Q.a_2 sectionLambdaM2 = new Q.a_2(-314782812, VpnLabelContent.removeDialogIcon, false);
     public static final Q.a_2 sectionLambdaN2 = new Q.a_2(971699493, VpnLabelContent.removeTitle, false);
     public static final Q.a_2 sectionLambdaO2 = new Q.a_2(-2036785498, VpnLabelContent.removeConfirm, false);

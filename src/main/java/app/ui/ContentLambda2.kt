@@ -33,15 +33,15 @@ class ContentLambda2(@JvmField val kind: Int, @JvmField val state: Any?, @JvmFie
                         h0.d.a(builder, path.a, fill)
                         builder.b().also { built -> LockUi.verifiedIcon = built }
                     }
-                    val accent = AppColors.accent
-                    val scheduleTitle = Strings.get("schedule")
+                    val accent = ColorPalette.errorColor
+                    val scheduleTitle = LocalizedText.lookup("schedule")
                     composer.Q(-37857322)
                     val rules = state as ArrayList<*>
                     val subtitle: String
                     // With no rules the subtitle says nothing is active, and no LabelMapper is
                     // created or stored.
                     if (rules.isEmpty()) {
-                        subtitle = Strings.get("none_active")
+                        subtitle = LocalizedText.lookup("none_active")
                     } else {
                         composer.Q(-37854502)
                         var scheduleJoiner = composer.G()
@@ -52,7 +52,7 @@ class ContentLambda2(@JvmField val kind: Int, @JvmField val state: Any?, @JvmFie
                         composer.p(false)
                         @Suppress("UNCHECKED_CAST")
                         val nameList = rules.joinToString(transform = scheduleJoiner as (Any?) -> CharSequence)
-                        subtitle = Strings.format("active_now", "n" to nameList)
+                        subtitle = LocalizedText.format("active_now", "n" to nameList)
                     }
                     composer.p(false)
                     composer.Q(-37853587)
@@ -86,7 +86,7 @@ class ContentLambda2(@JvmField val kind: Int, @JvmField val state: Any?, @JvmFie
                         val store = input as ParentalSettingsStore
                         // Each option is a Pair of key and label. A button is on only when the
                         // store's selected value equals its key.
-                        val isOn = (store.selectedOption as I.h0_2).value as String == key
+                        val isOn = (store.language as I.h0_2).value as String == key
                         composer.Q(1990734956)
                         // The callback depends on both store and key, so a change to either
                         // rebuilds the OptionClick.
@@ -149,11 +149,11 @@ class ContentLambda2(@JvmField val kind: Int, @JvmField val state: Any?, @JvmFie
                     }
                     composer.p(false)
                     @Suppress("UNCHECKED_CAST")
-                    Y1_2.a(value, onChange as (String) -> Unit, fillMaxWidth, false, null, null, TextFieldSlots.label, TextFieldSlots.placeholder, null, false, null, null, null, true, 0, 0, inputPadding, fieldColors, composer, 113246640, 12582912, 1965688)
+                    Y1_2.a(value, onChange as (String) -> Unit, fillMaxWidth, false, null, null, ComposableCache.sectionLambdaT, ComposableCache.sectionLambdaU, null, false, null, null, null, true, 0, 0, inputPadding, fieldColors, composer, 113246640, 12582912, 1965688)
                     // The label shows the size of the Set held in input. For example, three
                     // selected entries give n = 3.
-                    val selectedLabel = Strings.format("selected_n", "n" to ((input as I.a0_2).value as Set<*>).size)
-                    b3_2.b(selectedLabel, androidx.compose.foundation.layout.b_2.g(baseModifier, 12f), AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 131064)
+                    val selectedLabel = LocalizedText.format("selected_n", "n" to ((input as I.a0_2).value as Set<*>).size)
+                    b3_2.b(selectedLabel, androidx.compose.foundation.layout.b_2.g(baseModifier, 12f), ColorPalette.borderColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 131064)
                 } else composer.L()
                 return Unit
             }
@@ -216,27 +216,27 @@ class ContentLambda2(@JvmField val kind: Int, @JvmField val state: Any?, @JvmFie
                     I.d.O(composer, rowModifier, setModifier)
                     val rule = state as ScheduleRule
                     val semiBold = G0.k_2.f
-                    val textColor = AppColors.primaryText
-                    b3_2.b(rule.name, null, textColor, k0.c_2.D(17), semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026)
+                    val textColor = ColorPalette.successColor
+                    b3_2.b(rule.name, null, textColor, k0.VpnUiUtils.packInt(17), semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026)
                     composer.Q(-1001895666)
                     // The badge is added only for an active rule. Its spacer, tinted background
                     // and text all sit inside this group.
                     if (ScheduleRule.isActive(rule)) {
                         val gap = 8f
                         q.b_2.a(composer, androidx.compose.foundation.layout.c_2.l(base, gap))
-                        val badgeText = Strings.get("active")
+                        val badgeText = LocalizedText.lookup("active")
                         val clipped = T2.u_2.p(base, v.e_2.a(gap))
-                        val accent = AppColors.accent
-                        b3_2.b(badgeText, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(clipped, b0.u_2.b(0.12f, accent), b0.K_2.a_3), gap, 2f), accent, k0.c_2.D(12), semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131024)
+                        val accent = ColorPalette.errorColor
+                        b3_2.b(badgeText, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(clipped, b0.u_2.b(0.12f, accent), b0.K_2.a_3), gap, 2f), accent, k0.VpnUiUtils.packInt(12), semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131024)
                     }
                     composer.p(false)
                     // This ends the title row. The three composer.p(true) calls mirror the three
                     // nodes opened above, innermost first, and must keep that order.
                     composer.p(true)
-                    b3_2.b("${rule.start} – ${rule.end}", null, textColor, k0.c_2.D(22), G0.k_2.e, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026)
+                    b3_2.b("${rule.start} – ${rule.end}", null, textColor, k0.VpnUiUtils.packInt(22), G0.k_2.e, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026)
                     @Suppress("UNCHECKED_CAST")
-                    val dayText = if (rule.days.size == 7) Strings.get("every_day") else rule.days.sorted().joinToString(" ", transform = LabelMapper(5) as (Int) -> CharSequence)
-                    b3_2.b(dayText, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066)
+                    val dayText = if (rule.days.size == 7) LocalizedText.lookup("every_day") else rule.days.sorted().joinToString(" ", transform = LabelMapper(5) as (Int) -> CharSequence)
+                    b3_2.b(dayText, null, ColorPalette.borderColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066)
                     composer.p(true)
                     composer.Q(325190398)
                     val store = input as ParentalSettingsStore

@@ -54,7 +54,7 @@ public final class DashContentLambda implements Function2 {
                     composer.p(false);
                     // The two buttons differ only in ActionRunner kind, 1 here and 2 below, and in
                     // their label lambda.
-                    d1_2.g((Function0) rememberedValue, null, false, null, ComposableLambdaCache.pairedItemLambdaN, composer, 196608);
+                    d1_2.g((Function0) rememberedValue, null, false, null, ComposableLambdaCache.thirdScreenContent, composer, 196608);
                     composer.Q(323403009);
                     boolean changedItem2 = composer.h(item);
                     Object rememberedValue2 = composer.G();
@@ -63,7 +63,7 @@ public final class DashContentLambda implements Function2 {
                         composer.a0(rememberedValue2);
                     }
                     composer.p(false);
-                    d1_2.g((Function0) rememberedValue2, null, false, null, ComposableLambdaCache.pairedItemLambdaO, composer, 196608);
+                    d1_2.g((Function0) rememberedValue2, null, false, null, ComposableLambdaCache.fourthScreenContent, composer, 196608);
                 } else {
                     composer.L();
                 }
@@ -71,7 +71,7 @@ public final class DashContentLambda implements Function2 {
             case 1:
                 p_2 composer2 = (p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer2.x()) {
-                    long color = ColorTokens.mutedColor;
+                    long color = ColorPalette.borderColor;
                     long contentColor = u_2.c;
                     a_2 headerLambda = ComposableCache.headerLambda;
                     composer2.Q(1689022151);
@@ -94,7 +94,7 @@ public final class DashContentLambda implements Function2 {
                     ParentalSettingsStore parentalSettingsStore2 = this.item;
                     // Icon and tint both follow isAdminActive: the cloud-done icon with
                     // activeColor when on, the default icon with mutedColor when off.
-                    M0_2.a(parentalSettingsStore2.isAdminActive() ? ParcelUtils.getCloudDoneIcon() : LayoutUtils.getDefaultIcon(), null, null, parentalSettingsStore2.isAdminActive() ? ColorTokens.activeColor : ColorTokens.mutedColor, composer3, 48, 4);
+                    M0_2.a(parentalSettingsStore2.isAdminActive() ? ParcelUtils.cloudDoneIcon() : LayoutUtils.getDefaultIcon(), null, null, parentalSettingsStore2.isAdminActive() ? ColorPalette.neutralColor : ColorPalette.borderColor, composer3, 48, 4);
                 } else {
                     composer3.L();
                 }
@@ -150,7 +150,7 @@ public final class DashContentLambda implements Function2 {
                 p_2 composer8 = (p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer8.x()) {
                     ParentalSettingsStore parentalSettingsStore3 = this.item;
-                    LayoutUtils.Icon(parentalSettingsStore3.isAdminActive() ? ParcelUtils.getCloudDoneIcon() : LayoutUtils.getDefaultIcon(), parentalSettingsStore3.isAdminActive() ? ColorTokens.activeColor : ColorTokens.mutedColor, composer8, 0);
+                    LayoutUtils.Icon(parentalSettingsStore3.isAdminActive() ? ParcelUtils.cloudDoneIcon() : LayoutUtils.getDefaultIcon(), parentalSettingsStore3.isAdminActive() ? ColorPalette.neutralColor : ColorPalette.borderColor, composer8, 0);
                 } else {
                     composer8.L();
                 }

@@ -64,7 +64,7 @@ public final class DashboardButtonLambda implements v3.f_2 {
                     // is 131066 (131070 − 4) where the third slot is set, and 131038 (131070 − 32)
                     // where the fifth is set. Change a slot and the masks together, copying from a
                     // case that sets the same slots.
-                    b3_2.b(LocalizationStrings.get("forgot_pin"), null, b0.u_2.b(0.85f, b0.u_2.c), 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    b3_2.b(LocalizedText.lookup("forgot_pin"), null, b0.u_2.b(0.85f, b0.u_2.c), 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 384, 0, 131066);
                 } else {
                     composer.L();
                 }
@@ -72,7 +72,7 @@ public final class DashboardButtonLambda implements v3.f_2 {
             case 1:
                 w3.j_2.e(p1, "$this$Button");
                 if ((flags & 17) != 16 || !composer.x()) {
-                    b3_2.b(LocalizationStrings.get("agree"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    b3_2.b(LocalizedText.lookup("agree"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.L();
                 }
@@ -80,7 +80,7 @@ public final class DashboardButtonLambda implements v3.f_2 {
             case 2:
                 w3.j_2.e(p1, "$this$TextButton");
                 if ((flags & 17) != 16 || !composer.x()) {
-                    b3_2.b(LocalizationStrings.get("cancel"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    b3_2.b(LocalizedText.lookup("cancel"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.L();
                 }
@@ -88,7 +88,7 @@ public final class DashboardButtonLambda implements v3.f_2 {
             case 3:
                 w3.j_2.e(p1, "$this$Button");
                 if ((flags & 17) != 16 || !composer.x()) {
-                    b3_2.b(LocalizationStrings.get("resume"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    b3_2.b(LocalizedText.lookup("resume"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.L();
                 }
@@ -96,7 +96,7 @@ public final class DashboardButtonLambda implements v3.f_2 {
             case 4:
                 w3.j_2.e(p1, "$this$Button");
                 if ((flags & 17) != 16 || !composer.x()) {
-                    b3_2.b(LocalizationStrings.get("open"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    b3_2.b(LocalizedText.lookup("open"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.L();
                 }
@@ -104,7 +104,7 @@ public final class DashboardButtonLambda implements v3.f_2 {
             case 5:
                 w3.j_2.e(p1, "$this$TextButton");
                 if ((flags & 17) != 16 || !composer.x()) {
-                    b3_2.b(LocalizationStrings.get("forgot_master"), null, b0.u_2.b(0.85f, b0.u_2.c), 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    b3_2.b(LocalizedText.lookup("forgot_master"), null, b0.u_2.b(0.85f, b0.u_2.c), 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 384, 0, 131066);
                 } else {
                     composer.L();
                 }
@@ -112,7 +112,7 @@ public final class DashboardButtonLambda implements v3.f_2 {
             case 6:
                 w3.j_2.e(p1, "$this$TextButton");
                 if ((flags & 17) != 16 || !composer.x()) {
-                    b3_2.b(LocalizationStrings.get("ok"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    b3_2.b(LocalizedText.lookup("ok"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.L();
                 }
@@ -120,7 +120,7 @@ public final class DashboardButtonLambda implements v3.f_2 {
             case 7:
                 w3.j_2.e(p1, "$this$FilledTonalButton");
                 if ((flags & 17) != 16 || !composer.x()) {
-                    b3_2.b(LocalizationStrings.get("open"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    b3_2.b(LocalizedText.lookup("open"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.L();
                 }
@@ -128,7 +128,7 @@ public final class DashboardButtonLambda implements v3.f_2 {
             case 8:
                 w3.j_2.e(p1, "$this$item");
                 if ((flags & 17) != 16 || !composer.x()) {
-                    y3.a_2.g(LocalizationStrings.get("schedule_sub"), composer, 0);
+                    y3.a_2.g(LocalizedText.lookup("schedule_sub"), composer, 0);
                 } else {
                     composer.L();
                 }
@@ -136,7 +136,7 @@ public final class DashboardButtonLambda implements v3.f_2 {
             case 9:
                 w3.j_2.e(p1, "$this$TextButton");
                 if ((flags & 17) != 16 || !composer.x()) {
-                    b3_2.b(LocalizationStrings.get("save"), null, 0, 0, G0.k_2.f, 0, null, 0, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    b3_2.b(LocalizedText.lookup("save"), null, 0, 0, G0.k_2.f, 0, null, 0, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 } else {
                     composer.L();
                 }
@@ -146,7 +146,7 @@ public final class DashboardButtonLambda implements v3.f_2 {
             case 10:
                 w3.j_2.e(p1, "$this$TextButton");
                 if ((flags & 17) != 16 || !composer.x()) {
-                    b3_2.b(LocalizationStrings.get("save"), null, 0, 0, G0.k_2.f, 0, null, 0, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    b3_2.b(LocalizedText.lookup("save"), null, 0, 0, G0.k_2.f, 0, null, 0, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 } else {
                     composer.L();
                 }
@@ -190,13 +190,13 @@ public final class DashboardButtonLambda implements v3.f_2 {
             case 12:
                 w3.j_2.e(p1, "$this$SectionCard");
                 if ((flags & 17) != 16 || !composer.x()) {
-                    String body = LocalizationStrings.get("privacy_body");
+                    String body = LocalizedText.lookup("privacy_body");
                     U.o_2 padded = androidx.compose.foundation.layout.b_2.g(U.l_2.a, 20);
-                    long bodyColor = AppColors.bodyText;
+                    long bodyColor = ColorPalette.borderColor;
                     // Unlike the other text calls, this one sets the second, third and eighth
                     // slots and passes 6 as the next-to-last argument. Its masks 432 and 130040
                     // belong to that argument set.
-                    b3_2.b(body, padded, bodyColor, 0, null, 0, null, k0.c_2.D(20), 0, false, 0, 0, null, composer, 432, 6, 130040);
+                    b3_2.b(body, padded, bodyColor, 0, null, 0, null, k0.VpnUiUtils.packInt(20), 0, false, 0, 0, null, composer, 432, 6, 130040);
                 } else {
                     composer.L();
                 }
@@ -204,7 +204,7 @@ public final class DashboardButtonLambda implements v3.f_2 {
             case 13:
                 w3.j_2.e(p1, "$this$Button");
                 if ((flags & 17) != 16 || !composer.x()) {
-                    b3_2.b(LocalizationStrings.get("open"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    b3_2.b(LocalizedText.lookup("open"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.L();
                 }
@@ -212,7 +212,7 @@ public final class DashboardButtonLambda implements v3.f_2 {
             case 14:
                 w3.j_2.e(p1, "$this$TextButton");
                 if ((flags & 17) != 16 || !composer.x()) {
-                    b3_2.b(LocalizationStrings.get("cancel"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    b3_2.b(LocalizedText.lookup("cancel"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.L();
                 }
@@ -220,7 +220,7 @@ public final class DashboardButtonLambda implements v3.f_2 {
             case 15:
                 w3.j_2.e(p1, "$this$TextButton");
                 if ((flags & 17) != 16 || !composer.x()) {
-                    b3_2.b(LocalizationStrings.get("ok"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    b3_2.b(LocalizedText.lookup("ok"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.L();
                 }
@@ -228,7 +228,7 @@ public final class DashboardButtonLambda implements v3.f_2 {
             case 16:
                 w3.j_2.e(p1, "$this$TextButton");
                 if ((flags & 17) != 16 || !composer.x()) {
-                    b3_2.b(LocalizationStrings.get("dash_unpair"), null, AppColors.danger, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    b3_2.b(LocalizedText.lookup("dash_unpair"), null, ColorPalette.surfaceColor, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 384, 0, 131066);
                 } else {
                     composer.L();
                 }
@@ -236,7 +236,7 @@ public final class DashboardButtonLambda implements v3.f_2 {
             case 17:
                 w3.j_2.e(p1, "$this$TextButton");
                 if ((flags & 17) != 16 || !composer.x()) {
-                    b3_2.b(LocalizationStrings.get("dash_new"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    b3_2.b(LocalizedText.lookup("dash_new"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.L();
                 }
@@ -244,7 +244,7 @@ public final class DashboardButtonLambda implements v3.f_2 {
             case 18:
                 w3.j_2.e(p1, "$this$Button");
                 if ((flags & 17) != 16 || !composer.x()) {
-                    b3_2.b(LocalizationStrings.get("ok"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    b3_2.b(LocalizedText.lookup("ok"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.L();
                 }
@@ -252,7 +252,7 @@ public final class DashboardButtonLambda implements v3.f_2 {
             case 19:
                 w3.j_2.e(p1, "$this$TextButton");
                 if ((flags & 17) != 16 || !composer.x()) {
-                    b3_2.b(LocalizationStrings.get("cancel"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    b3_2.b(LocalizedText.lookup("cancel"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.L();
                 }
@@ -260,7 +260,7 @@ public final class DashboardButtonLambda implements v3.f_2 {
             case 20:
                 w3.j_2.e(p1, "$this$Button");
                 if ((flags & 17) != 16 || !composer.x()) {
-                    b3_2.b(LocalizationStrings.get("remove_button"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    b3_2.b(LocalizedText.lookup("remove_button"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.L();
                 }
@@ -268,7 +268,7 @@ public final class DashboardButtonLambda implements v3.f_2 {
             case 21:
                 w3.j_2.e(p1, "$this$TextButton");
                 if ((flags & 17) != 16 || !composer.x()) {
-                    b3_2.b(LocalizationStrings.get("cancel"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    b3_2.b(LocalizedText.lookup("cancel"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.L();
                 }
@@ -278,7 +278,7 @@ public final class DashboardButtonLambda implements v3.f_2 {
             default:
                 w3.j_2.e(p1, "$this$TextButton");
                 if ((flags & 17) != 16 || !composer.x()) {
-                    b3_2.b(LocalizationStrings.get("cancel"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    b3_2.b(LocalizedText.lookup("cancel"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.L();
                 }

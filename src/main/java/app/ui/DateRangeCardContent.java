@@ -111,7 +111,7 @@ public final class DateRangeCardContent implements v3.f_2 {
             }
             I.d.O(composer, rowModifier, setModifier);
 
-            String fromLabel = StringResources.get("from");
+            String fromLabel = LocalizedText.lookup("from");
 
             I.a0_2 fromState = this.$fromState;
             String fromValue = (String) fromState.getValue();
@@ -141,7 +141,7 @@ public final class DateRangeCardContent implements v3.f_2 {
 
             ParcelUtils.InfoRow(fromLabel, fromValue, fromWeight, (v3.a_2) onFromClick, composer, 0);
 
-            String toLabel = StringResources.get("to");
+            String toLabel = LocalizedText.lookup("to");
             I.a0_2 toState = this.$toState;
             String toValue = (String) toState.getValue();
 
@@ -168,7 +168,7 @@ public final class DateRangeCardContent implements v3.f_2 {
             q.b_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, gap));
 
             b3_2.b(
-                    StringResources.get("days"),
+                    LocalizedText.lookup("days"),
                     null,
                     0L,
                     0L,

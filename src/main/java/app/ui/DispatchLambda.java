@@ -46,13 +46,13 @@ public final class DispatchLambda implements v3.e_2 {
             case 3: {
                 I.p_2 composer = (I.p_2) p1;
                 int changed = I.d.S(1);
-                ParcelUtils.SettingsContent(holder, callback, composer, changed);
+                ParcelUtils.SettingsScreen(holder, callback, composer, changed);
                 return i3.m_2.a;
             }
             default: {
                 I.p_2 composer = (I.p_2) p1;
                 int changed = I.d.S(1);
-                ParcelUtils.SettingsContent(holder, callback, composer, changed);
+                ParcelUtils.SettingsScreen(holder, callback, composer, changed);
                 return i3.m_2.a;
             }
         }

@@ -131,10 +131,10 @@ public final class DurationOptionsContent implements v3.e_2 {
                         U.o_2 clipped = T2.u_2.p(fillModifier, v.e_2.a(12));
 
                         // Unselected rows keep the b0.u_2.f background. The selected row's
-                        // background is built from 0.1f and ColorTokens.accent.
+                        // background is built from 0.1f and ColorPalette.warningColor.
                         long background = b0.u_2.f;
                         if (isSelected) {
-                            background = b0.u_2.b(0.1f, ColorTokens.accent);
+                            background = b0.u_2.b(0.1f, ColorPalette.warningColor);
                         }
 
                         U.o_2 optionModifier = androidx.compose.foundation.a_2.b(clipped, background, b0.K_2.a_3);

@@ -46,7 +46,7 @@ public final class FilteredList implements Callback1 {
         // A null list shows the cached placeholder instead of rows. An empty list shows the header
         // and no rows.
         if (this.items == null) {
-            ScopeBuilder.item(scopeBuilder, ComposableCache.listPlaceholder);
+            ScopeBuilder.item(scopeBuilder, ComposableCache.sectionLambdaV);
         } else {
             Iterable<InstalledApp> iterable = this.items;
             ArrayList arrayList = new ArrayList();

@@ -135,9 +135,9 @@ public final class InfoCard implements v3.f_2 {
                 I.d.O(composer, mergeModifier3, updateModifierFn);
 
                 String titleText = this.title;
-                long titleSize = k0.c_2.D(17);
+                long titleSize = k0.VpnUiUtils.packInt(17);
                 G0.k_2 titleStyle = G0.k_2.f;
-                long titleColor = ColorTokens.primaryText;
+                long titleColor = ColorPalette.successColor;
 
                 b3_2.b(titleText, null, titleColor, titleSize, titleStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
 
@@ -145,7 +145,7 @@ public final class InfoCard implements v3.f_2 {
                 q.b_2.a(composer, spaceArrangement2);
 
                 String subtitleText = this.subtitle;
-                long subtitleColor = ColorTokens.secondaryText;
+                long subtitleColor = ColorPalette.borderColor;
 
                 b3_2.b(subtitleText, null, subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
 
@@ -161,7 +161,7 @@ public final class InfoCard implements v3.f_2 {
                     extraContent.invoke(composer, 0);
                 } else {
                     composer.Q(-1131106808);
-                    long defaultTint = ColorTokens.secondaryText;
+                    long defaultTint = ColorPalette.borderColor;
                     F.M0_2.a(y3.a_2.I(), null, null, defaultTint, composer, 3120, 4);
                 }
                 // Ends the group started in whichever branch ran.
@@ -199,7 +199,7 @@ public final class InfoCard implements v3.f_2 {
                     // Progress at 1.0 or more switches to completeColor. For example, 0.5 keeps
                     // the icon colour and 1.0 shows completeColor.
                     boolean isDone = progressVal.floatValue() >= 1.0f;
-                    long containerTint = isDone ? ColorTokens.completeColor : iconTint;
+                    long containerTint = isDone ? ColorPalette.neutralColor : iconTint;
 
                     long trackTint = b0.u_2.b(0.12f, iconTint);
 

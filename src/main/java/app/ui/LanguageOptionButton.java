@@ -39,7 +39,7 @@ public final class LanguageOptionButton implements v3.e_2 {
                     v3.a_2 function0 = (v3.a_2) cached;
                     composer.p(false);
 
-                    F.d1_2.g(function0, null, false, null, ComposableCache.removeBlockedAppIcon, composer, 0x30000);
+                    F.d1_2.g(function0, null, false, null, ComposableCache.warningIconLambda, composer, 0x30000);
                 } else {
                     composer.L();
                 }
@@ -59,7 +59,7 @@ public final class LanguageOptionButton implements v3.e_2 {
                     v3.a_2 function0 = (v3.a_2) cached;
                     composer.p(false);
 
-                    F.d1_2.g(function0, null, false, null, ComposableCache.removeAllowedAppIcon, composer, 0x30000);
+                    F.d1_2.g(function0, null, false, null, ComposableCache.sectionLambdaJ, composer, 0x30000);
                 } else {
                     composer.L();
                 }

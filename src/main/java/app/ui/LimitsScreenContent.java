@@ -66,11 +66,11 @@ public final class LimitsScreenContent implements v3.f_2 {
                     Iterator it = parentalSettingsStore.getSettings().entertainmentApps.iterator();
                     int i = 0;
                     while (it.hasNext()) {
-                        Integer num = (Integer) ((Map) ((I.h0_2) parentalSettingsStore.installedApps).getValue()).get((String) it.next());
+                        Integer num = (Integer) ((Map) ((I.h0_2) parentalSettingsStore.usage).getValue()).get((String) it.next());
                         i += num != null ? num.intValue() : 0;
                     }
                     // Build the timer icon once and cache it.
-                    h0.e_2 timerIcon = k0.c_2.f;
+                    h0.e_2 timerIcon = k0.VpnUiUtils.iconCacheF;
                     // The icon lives in a static field, so only the first composition builds the
                     // path. Later calls and other instances reuse it.
                     if (timerIcon == null) {
@@ -111,14 +111,14 @@ public final class LimitsScreenContent implements v3.f_2 {
                         path.b();
                         h0.d.a(builder, path.a, pathFill);
                         timerIcon = builder.b();
-                        k0.c_2.f = timerIcon;
+                        k0.VpnUiUtils.iconCacheF = timerIcon;
                     }
-                    long color = ColorTokens.entertainmentColor;
-                    String title = StringResources.get("entertainment");
+                    long color = ColorPalette.accentColor;
+                    String title = LocalizedText.lookup("entertainment");
                     boolean limitEnabled = appConfig.limitEnabled;
                     int limit = appConfig.dailyLimitMinutes;
                     // With the limit off, the subtitle ignores the total and shows the off text.
-                    String format = limitEnabled ? StringResources.format("today_used", new i3.g_2[]{new i3.g_2("u", Integer.valueOf(i)), new i3.g_2("l", Integer.valueOf(limit))}) : StringResources.get("web_sub_off");
+                    String format = limitEnabled ? LocalizedText.format("today_used", new i3.g_2[]{new i3.g_2("u", Integer.valueOf(i)), new i3.g_2("l", Integer.valueOf(limit))}) : LocalizedText.lookup("web_sub_off");
                     // Fraction of the limit used, clamped to 0..1: 45 of 60 gives 0.75, and 90 of
                     // 60 gives 1.0. It is null when the limit is off or not positive, which also
                     // avoids dividing by zero.
@@ -175,9 +175,9 @@ public final class LimitsScreenContent implements v3.f_2 {
                         blockIcon = builder2.b();
                         a.a_2.b = blockIcon;
                     }
-                    long color2 = ColorTokens.blockedColor;
-                    String title2 = StringResources.get("blocked");
-                    String subtitle = StringResources.format("apps_n", new i3.g_2[]{new i3.g_2("n", Integer.valueOf(appConfig.blockedApps.size()))});
+                    long color2 = ColorPalette.surfaceColor;
+                    String title2 = LocalizedText.lookup("blocked");
+                    String subtitle = LocalizedText.format("apps_n", new i3.g_2[]{new i3.g_2("n", Integer.valueOf(appConfig.blockedApps.size()))});
                     composer2.Q(-37864889);
                     boolean changed2 = composer2.h(parentalSettingsStore);
                     Object remembered2 = composer2.G();
@@ -203,10 +203,10 @@ public final class LimitsScreenContent implements v3.f_2 {
                     while (it2.hasNext()) {
                         String str = (String) it2.next();
                         // Each row's action is bound to that row's package string.
-                        ParcelUtils.AppRowLabel(parentalSettingsStore, str, Q.f_2.b(-469748465, new AppRowActionLambda(parentalSettingsStore, str, 0), composer3), composer3, 384, 0);
+                        ParcelUtils.AppRow(parentalSettingsStore, str, Q.f_2.b(-469748465, new AppRowActionLambda(parentalSettingsStore, str, 0), composer3), composer3, 384, 0);
                     }
                     composer3.p(false);
-                    String title3 = StringResources.get("add_apps");
+                    String title3 = LocalizedText.lookup("add_apps");
                     composer3.Q(1205515196);
                     boolean changed3 = composer3.h(parentalSettingsStore);
                     Object remembered3 = composer3.G();
@@ -215,7 +215,7 @@ public final class LimitsScreenContent implements v3.f_2 {
                         composer3.a0(remembered3);
                     }
                     composer3.p(false);
-                    ParcelUtils.ClickableLabel(title3, (v3.a_2) remembered3, composer3, 0);
+                    ParcelUtils.ClickableListItem(title3, (v3.a_2) remembered3, composer3, 0);
                 }
                 return unit;
             // Same layout as case 2 but for allowedApps, with row action variant 1 and add action
@@ -232,10 +232,10 @@ public final class LimitsScreenContent implements v3.f_2 {
                     Iterator it3 = appConfig.allowedApps.iterator();
                     while (it3.hasNext()) {
                         String str2 = (String) it3.next();
-                        ParcelUtils.AppRowLabel(parentalSettingsStore, str2, Q.f_2.b(1341841094, new AppRowActionLambda(parentalSettingsStore, str2, 1), composer4), composer4, 384, 0);
+                        ParcelUtils.AppRow(parentalSettingsStore, str2, Q.f_2.b(1341841094, new AppRowActionLambda(parentalSettingsStore, str2, 1), composer4), composer4, 384, 0);
                     }
                     composer4.p(false);
-                    String title4 = StringResources.get("add_apps");
+                    String title4 = LocalizedText.lookup("add_apps");
                     composer4.Q(1205532956);
                     boolean changed4 = composer4.h(parentalSettingsStore);
                     Object remembered4 = composer4.G();
@@ -244,7 +244,7 @@ public final class LimitsScreenContent implements v3.f_2 {
                         composer4.a0(remembered4);
                     }
                     composer4.p(false);
-                    ParcelUtils.ClickableLabel(title4, (v3.a_2) remembered4, composer4, 0);
+                    ParcelUtils.ClickableListItem(title4, (v3.a_2) remembered4, composer4, 0);
                 }
                 return unit;
             // Title and card for blocked apps, then header, title and card for always-allowed
@@ -257,10 +257,10 @@ public final class LimitsScreenContent implements v3.f_2 {
                 if ((intValue5 & 17) == 16 && composer5.x()) {
                     composer5.L();
                 } else {
-                    ParcelUtils.SectionTitle(StringResources.get("blocked_sub"), composer5, 0);
+                    ParcelUtils.SectionTitle(LocalizedText.lookup("blocked_sub"), composer5, 0);
                     LayoutUtils.SectionCard(null, Q.f_2.b(1593838551, new LimitsScreenContent(appConfig, parentalSettingsStore, 2), composer5), composer5, 48);
-                    LayoutUtils.SectionHeader(StringResources.get("always_allowed"), composer5, 0);
-                    ParcelUtils.SectionTitle(StringResources.get("always_allowed_sub"), composer5, 0);
+                    LayoutUtils.SectionHeader(LocalizedText.lookup("always_allowed"), composer5, 0);
+                    ParcelUtils.SectionTitle(LocalizedText.lookup("always_allowed_sub"), composer5, 0);
                     LayoutUtils.SectionCard(null, Q.f_2.b(174072718, new LimitsScreenContent(appConfig, parentalSettingsStore, 3), composer5), composer5, 48);
                 }
                 return unit;
@@ -346,9 +346,9 @@ public final class LimitsScreenContent implements v3.f_2 {
                     // Text comes from formatDuration applied to the current limit in minutes.
                     String duration = ParcelUtils.formatDuration(appConfig.dailyLimitMinutes);
                     U.o_2 textModifier = androidx.compose.foundation.layout.c_2.l(modifier, 150);
-                    long fontSize = k0.c_2.D(34);
+                    long fontSize = k0.VpnUiUtils.packInt(34);
                     G0.k_2 fontWeight = G0.k_2.k;
-                    b3_2.b(duration, textModifier, ColorTokens.accentColor, fontSize, fontWeight, 0L, new M0.i_2(3), 0L, 0, false, 0, 0, null, composer7, 200112, 0, 130512);
+                    b3_2.b(duration, textModifier, ColorPalette.warningColor, fontSize, fontWeight, 0L, new M0.i_2(3), 0L, 0, false, 0, 0, null, composer7, 200112, 0, 130512);
                     composer7.Q(2106841615);
                     boolean changed6 = composer7.h(parentalSettingsStore);
                     Object remembered6 = composer7.G();
@@ -416,9 +416,9 @@ public final class LimitsScreenContent implements v3.f_2 {
                     composer8.L();
                 } else {
                     LayoutUtils.SectionCard(null, Q.f_2.b(-377390618, new LimitsScreenContent(appConfig, parentalSettingsStore, 5), composer8), composer8, 48);
-                    LayoutUtils.SectionHeader(StringResources.get("daily_limit"), composer8, 0);
+                    LayoutUtils.SectionHeader(LocalizedText.lookup("daily_limit"), composer8, 0);
                     LayoutUtils.SectionCard(null, Q.f_2.b(1520571229, new LimitsScreenContent(parentalSettingsStore, appConfig, 6), composer8), composer8, 48);
-                    LayoutUtils.SectionHeader(StringResources.get("apps"), composer8, 0);
+                    LayoutUtils.SectionHeader(LocalizedText.lookup("apps"), composer8, 0);
                 }
                 return unit;
         }

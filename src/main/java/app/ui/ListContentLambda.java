@@ -39,7 +39,7 @@ public final class ListContentLambda implements v3.c_2 {
                 // Navigation to WEB happens only when the flag is turned on while vpnRunning is
                 // false. Turning it off never navigates.
                 if (enabled && !((StatusFlags) ((I.h0_2) holder.permissions).getValue()).vpnRunning) {
-                    callback.invoke(Destination.WEB);
+                    callback.invoke(ui.SetupFix.WEB);
                 }
                 return i3.m_2.a;
             }

@@ -24,7 +24,7 @@ public final class MultiAction implements v3.a_2 {
     public Object invoke() {
         switch (kind) {
             case 0: {
-                FixType f = ((CheckItem) value).fix;
+                ui.SetupFix f = ((CheckItem) value).fix;
                 ((c_2) target).invoke(f);
                 return m_2.a;
             }

@@ -35,19 +35,19 @@ public final class MultiActionLambda implements v3.e_2 {
             case 1: {
                 I.p_2 composer = (I.p_2) p1;
                 int changed = I.d.S(1);
-                ParcelUtils.StatusSelector((ParentalSettingsStore) target, (StatusOption) payload, composer, changed);
+                ParcelUtils.AppCategoryScreen((ParentalSettingsStore) target, (StatusOption) payload, composer, changed);
                 return i3.m_2.a;
             }
             case 2: {
                 I.p_2 composer = (I.p_2) p1;
                 int changed = I.d.S(1);
-                ParcelUtils.ClickableLabel((String) target, (v3.a_2) payload, composer, changed);
+                ParcelUtils.ClickableListItem((String) target, (v3.a_2) payload, composer, changed);
                 return i3.m_2.a;
             }
             case 3: {
                 I.p_2 composer = (I.p_2) p1;
                 int changed = I.d.S(1);
-                ParcelUtils.ScheduleItem((ParentalSettingsStore) target, (String) payload, composer, changed);
+                ParcelUtils.ScheduleSection((ParentalSettingsStore) target, (String) payload, composer, changed);
                 return i3.m_2.a;
             }
             default: {

@@ -69,14 +69,14 @@ public final class PauseSheetContent implements v3.f_2 {
                     I.d.O(composer, materialized, s0.j_2.d);
 
                     String title = LocalizedText.lookup("pause_title");
-                    long titleSize = k0.c_2.D(20);
+                    long titleSize = k0.VpnUiUtils.packInt(20);
                     G0.k_2 titleWeight = G0.k_2.f;
 
-                    b3_2.b(title, null, ColorTokens.textPrimary, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x30D80, 0, 0x1FFD2);
+                    b3_2.b(title, null, ColorPalette.successColor, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x30D80, 0, 0x1FFD2);
 
                     q.b_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 6));
 
-                    b3_2.b(LocalizedText.lookup("pause_sub"), null, ColorTokens.textSecondary,
+                    b3_2.b(LocalizedText.lookup("pause_sub"), null, ColorPalette.borderColor,
                             0L, null, 0L, null,
                             0L, 0, false, 0, 0,
                             null, composer, 0x180, 0x0, 0x1FFFA);
@@ -141,7 +141,7 @@ public final class PauseSheetContent implements v3.f_2 {
                             composer,
                             0x1FE);
 
-                    F.U0_2.a(ComposableCache.listItemHeadline, null, ComposableCache.listItemSupporting, null,
+                    F.U0_2.a(ComposableCache.sectionLambdaQ, null, ComposableCache.sectionLambdaR, null,
                             Q.f_2.b(563802210, new PinPadLambda(4, sheetVisible), composer),
                             colors,
                             0.0F, 0.0F,
@@ -159,7 +159,7 @@ public final class PauseSheetContent implements v3.f_2 {
 
                         for (Object entry : appList) {
                             String packageName = (String) entry;
-                            ParcelUtils.AppRowLabel(viewModel, packageName, null, composer, 0, 4);
+                            ParcelUtils.AppRow(viewModel, packageName, null, composer, 0, 4);
                         }
 
                         composer.p(false);
@@ -180,7 +180,7 @@ public final class PauseSheetContent implements v3.f_2 {
 
                         composer.p(false);
 
-                        ParcelUtils.ClickableLabel(addLabel, (v3.a_2) cached, composer, 0);
+                        ParcelUtils.ClickableListItem(addLabel, (v3.a_2) cached, composer, 0);
                     }
                 } else {
                     composer.L();

@@ -24,7 +24,7 @@ public final class PermissionAction implements v3.a_2 {
                 stateHandle.setValue(Boolean.FALSE);
 
                 v3.c_2 selectCb = this.onSelect;
-                PermissionType targetOption = PermissionType.ACCESSIBILITY;
+                ui.SetupFix targetOption = ui.SetupFix.ACCESSIBILITY;
                 selectCb.invoke(targetOption);
                 return i3.m_2.a;
             }
@@ -34,7 +34,7 @@ public final class PermissionAction implements v3.a_2 {
                 stateHandle.setValue(Boolean.FALSE);
 
                 v3.c_2 selectCb = this.onSelect;
-                PermissionType targetOption = PermissionType.ALWAYS_ON;
+                ui.SetupFix targetOption = ui.SetupFix.ALWAYS_ON;
                 selectCb.invoke(targetOption);
                 return i3.m_2.a;
             }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class Picker implements PickerKey {
+public final class Picker implements Screen {
     public final PickerTarget target;
 
     public Picker(PickerTarget target) {

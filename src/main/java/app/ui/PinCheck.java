@@ -57,7 +57,7 @@ public final class PinCheck implements Callback1 {
             case 1:
                 ScopeBuilder scopeBuilder = (ScopeBuilder) obj;
                 Intrinsics.checkParameter(scopeBuilder, "$this$Page");
-                ScopeBuilder.item(scopeBuilder, ComposableCache.listHeader);
+                ScopeBuilder.item(scopeBuilder, ComposableCache.sectionLambdaM);
                 // One row is added per schedule. The item count and the row lambdas use the same
                 // list.
                 List list = parentalSettingsStore.getSettings().schedules;

@@ -29,7 +29,7 @@ public final class PinEntryLambda implements v3.e_2 {
         String str = this.label;
         U.o_2 modifier = this.modifier;
         v3.a_2 onConfirm = this.onConfirm;
-        ParcelUtils.PinEntry(str, this.hint, modifier, onConfirm, composer2, i);
+        ParcelUtils.InfoRow(str, this.hint, modifier, onConfirm, composer2, i);
         return i3.m_2.a;
     }
 }

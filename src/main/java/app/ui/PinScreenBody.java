@@ -25,7 +25,7 @@ public final class PinScreenBody implements v3.e_2 {
                 I.p_2 composer = (I.p_2) composerArg;
                 if ((((Number) i).intValue() & 3) != 2 || !composer.x()) {
                     ParentalSettingsStore state = this.state;
-                    String headerText = (String) ((I.h0_2) state.headerText).getValue();
+                    String headerText = (String) ((I.h0_2) state.language).getValue();
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
                     long headerColor = ColorPalette.infoColor;
                     U.o_2 background = androidx.compose.foundation.a_2.b(fillElement, headerColor, b0.K_2.a_3);
@@ -66,7 +66,7 @@ public final class PinScreenBody implements v3.e_2 {
                             I.U_2 empty = I.l_2.a;
                             if (isUnlocked) {
                                 composer.Q(1936702436);
-                                S.r_2 backStack = (S.r_2) state.backStack;
+                                S.r_2 backStack = (S.r_2) state.store;
                                 // The back action is enabled only when more than one screen is
                                 // stacked. With a single screen it is false.
                                 boolean hasMultipleApps = backStack.size() > 1;
@@ -90,7 +90,7 @@ public final class PinScreenBody implements v3.e_2 {
                             } else {
                                 composer.Q(2140653502);
                                 // Padded box holding the PIN entry and its forgot-PIN dialog
-                                U.o_2 pinBox = U.a_2.a(U.a_2.a(androidx.compose.foundation.a_2.b(fillElement, ColorPalette.panelColor, b0.K_2.a_3),
+                                U.o_2 pinBox = U.a_2.a(U.a_2.a(androidx.compose.foundation.a_2.b(fillElement, ColorPalette.successColor, b0.K_2.a_3),
                                         new q.J_2(3, 5)), new q.J_2(3, 4));
                                 q0.G_2 boxPolicy = q.n_2.e(horizontal, false);
                                 int boxKeyHash = composer.P;
@@ -123,7 +123,7 @@ public final class PinScreenBody implements v3.e_2 {
                                     String title = LocalizedText.lookup("forgot_pin");
                                     // The message key depends on whether the store reports itself
                                     // as paired. The title key is the same either way.
-                                    String message = LocalizedText.lookup(state.isPaired() ? "forgot_pin_paired" : "forgot_pin_local");
+                                    String message = LocalizedText.lookup(state.isAdminActive() ? "forgot_pin_paired" : "forgot_pin_local");
                                     composer.Q(-1678759776);
                                     Object dismiss = composer.G();
                                     if (dismiss == empty) {
@@ -148,7 +148,7 @@ public final class PinScreenBody implements v3.e_2 {
                                 }
                                 v3.c_2 onSubmit = (v3.c_2) submit;
                                 composer.p(false);
-                                k0.c_2.d(pinTitle, null, true, null, actions, onSubmit, composer, 24960, 10);
+                                k0.VpnUiUtils.pinEntryScreen(pinTitle, null, true, null, actions, onSubmit, composer, 24960, 10);
                                 // This p(true) follows the inner box's U call. The p(false) after
                                 // it matches the Q opened for this PIN branch.
                                 composer.p(true);
@@ -172,7 +172,7 @@ public final class PinScreenBody implements v3.e_2 {
                 I.p_2 composer2 = (I.p_2) composerArg;
                 if ((((Number) i).intValue() & 3) != 2 || !composer2.x()) {
                     ParentalSettingsStore state2 = this.state;
-                    boolean pinEnabled = state2.settings().pinEnabled;
+                    boolean pinEnabled = state2.getSettings().dnsLayer;
                     composer2.Q(1322935396);
                     boolean pin = composer2.h(state2);
                     v3.c_2 action = this.onEvent;

@@ -72,12 +72,12 @@ public final class ProtectionSettingsLambda implements v3.f_2 {
                     composer2.L();
                 } else {
                     q.b_2.a(composer2, androidx.compose.foundation.layout.c_2.b(modifier, 16));
-                    h0.e_2 icon = k0.c_2.B();
-                    long iconColor = ColorTokens.iconTint;
-                    String title = StringResources.get("web_protection");
+                    h0.e_2 icon = k0.VpnUiUtils.getPublicIcon();
+                    long iconColor = ColorPalette.warningColor;
+                    String title = LocalizedText.lookup("web_protection");
                     // The subtitle follows the current webEnabled flag, so it switches between the
                     // on and off strings on each recomposition.
-                    String sub = StringResources.get(((AppConfig) appConfig).webEnabled ? "web_sub_on" : "web_sub_off");
+                    String sub = LocalizedText.lookup(((AppConfig) appConfig).webEnabled ? "web_sub_on" : "web_sub_off");
                     LockUi.showIconMessage(icon, iconColor, title, sub, null, Q.f_2.b(496908887, new CardLambda((AppConfig) appConfig, parentalSettingsStore, (v3.c_2) extra), composer2), null, composer2, 196656, 80);
                 }
                 return unit;
@@ -91,7 +91,7 @@ public final class ProtectionSettingsLambda implements v3.f_2 {
                 if ((changed & 0x11) == 16 && composer3.x()) {
                     composer3.L();
                 } else {
-                    Map usage = (Map) ((I.h0_2) parentalSettingsStore.installedApps).getValue();
+                    Map usage = (Map) ((I.h0_2) parentalSettingsStore.usage).getValue();
                     String key = (String) extra;
                     Integer used = (Integer) usage.get(key);
                     // A package missing from the usage map counts as 0 minutes rather than failing
@@ -105,7 +105,7 @@ public final class ProtectionSettingsLambda implements v3.f_2 {
                     Integer limit = (Integer) perAppLimits.get(key);
                     // With a per-app limit the label reads like "30 / 60 " plus the minutes
                     // string. Without one it reads "30 " plus the minutes string.
-                    b3_2.b(limit != null ? minutesUsed + " / " + limit + " " + StringResources.get("minutes") : minutesUsed + " " + StringResources.get("minutes"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    b3_2.b(limit != null ? minutesUsed + " / " + limit + " " + LocalizedText.lookup("minutes") : minutesUsed + " " + LocalizedText.lookup("minutes"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 }
                 return unit;
             }

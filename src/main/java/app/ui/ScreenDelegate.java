@@ -30,7 +30,7 @@ public final class ScreenDelegate implements v3.e_2 {
         int i2 = I.d.S(this.flags | 1);
         Q.a_2 content = this.content;
         int changed = this.changed;
-        ParcelUtils.ScreenLayout(this.state, this.title, content, composer2, i2, changed);
+        ParcelUtils.AppRow(this.state, this.title, content, composer2, i2, changed);
         return i3.m_2.a;
     }
 }

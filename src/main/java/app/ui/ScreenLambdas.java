@@ -123,9 +123,9 @@ public final class ScreenLambdas implements v3.e_2 {
                 // straight to tintedIcon with the same instance.
                 LayoutUtils.translateIcon = builder.b();
             }
-            // The icon is tinted with AppColors.iconTint. Cases 24 and 27 tint with
-            // AppColors.highlight instead.
-            LayoutUtils.tintedIcon(LayoutUtils.translateIcon, AppColors.iconTint, composer, 48);
+            // The icon is tinted with ColorPalette.warningColor. Cases 24 and 27 tint with
+            // ColorPalette.errorColor instead.
+            LayoutUtils.tintedIcon(LayoutUtils.translateIcon, ColorPalette.warningColor, composer, 48);
         }
         return i3.m_2.a;
     }
@@ -148,7 +148,7 @@ public final class ScreenLambdas implements v3.e_2 {
                 } else {
                     // The text comes from StringResources.get on each draw. It is not stored, so a
                     // changed resource shows on the next composition that is not skipped.
-                    b3_2.b(StringResources.get("disclosure_title"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleComposer, 0, 0, 131070);
+                    b3_2.b(LocalizedText.lookup("disclosure_title"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleComposer, 0, 0, 131070);
                 }
                 return unit;
             case 1:
@@ -156,7 +156,7 @@ public final class ScreenLambdas implements v3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && bodyComposer.x()) {
                     bodyComposer.L();
                 } else {
-                    b3_2.b(StringResources.get("disclosure_body"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyComposer, 0, 0, 131070);
+                    b3_2.b(LocalizedText.lookup("disclosure_body"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyComposer, 0, 0, 131070);
                 }
                 return unit;
             case 2:
@@ -167,7 +167,7 @@ public final class ScreenLambdas implements v3.e_2 {
                     // The cached field is read into a local so that the icon drawn below is the
                     // one just built on the first call. Later calls find the field set and skip
                     // the path building.
-                    h0.e_2 icon = PolicyUtils.settingsIcon;
+                    h0.e_2 icon = PolicyUtils.firstCachedIcon;
                     if (icon == null) {
                         h0.d builder = new h0.d("Rounded.Settings", false);
                         int fillType = h0.y_2.a;
@@ -223,13 +223,13 @@ public final class ScreenLambdas implements v3.e_2 {
                         h0.e_2 built = builder.b();
                         // The icon is stored before it is drawn. A later call therefore reuses
                         // this instance even if drawing throws.
-                        PolicyUtils.settingsIcon = built;
+                        PolicyUtils.firstCachedIcon = built;
                         icon = built;
                     }
                     // An icon given a string in the second slot is called with 0 in the sixth
                     // slot, while icons given null there use 48. Keep that pairing if a label is
                     // added to or removed from an icon.
-                    F.M0_2.a(icon, StringResources.get("settings"), null, 0L, composer, 0, 12);
+                    F.M0_2.a(icon, LocalizedText.lookup("settings"), null, 0L, composer, 0, 12);
                 }
                 return unit;
             case 3:
@@ -238,8 +238,8 @@ public final class ScreenLambdas implements v3.e_2 {
                     composer2.L();
                 } else {
                     // The navigation icon is fetched on every call, not cached here, so its
-                    // caching depends entirely on ParcelUtils.navigationIcon().
-                    F.M0_2.a(ParcelUtils.navigationIcon(), null, null, 0L, composer2, 48, 12);
+                    // caching depends entirely on ParcelUtils.lockIcon().
+                    F.M0_2.a(ParcelUtils.lockIcon(), null, null, 0L, composer2, 48, 12);
                 }
                 return unit;
             case 4:
@@ -247,7 +247,7 @@ public final class ScreenLambdas implements v3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer3.x()) {
                     composer3.L();
                 } else {
-                    b3_2.b(StringResources.get("master_label"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    b3_2.b(LocalizedText.lookup("master_label"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 }
                 return unit;
             case 5:
@@ -270,9 +270,9 @@ public final class ScreenLambdas implements v3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer6.x()) {
                     composer6.L();
                 } else {
-                    // The back arrow is cached in PolicyUtils.arrowBackIcon, which other readers
+                    // The back arrow is cached in PolicyUtils.secondCachedIcon, which other readers
                     // of that field share.
-                    h0.e_2 icon = PolicyUtils.arrowBackIcon;
+                    h0.e_2 icon = PolicyUtils.secondCachedIcon;
                     if (icon == null) {
                         // This is the only builder here constructed with true as its second
                         // argument. The other icons pass false.
@@ -297,7 +297,7 @@ public final class ScreenLambdas implements v3.e_2 {
                         path.b();
                         h0.d.a(builder, path.a, fill);
                         icon = builder.b();
-                        PolicyUtils.arrowBackIcon = icon;
+                        PolicyUtils.secondCachedIcon = icon;
                     }
                     F.M0_2.a(icon, null, null, 0L, composer6, 48, 12);
                 }
@@ -314,9 +314,9 @@ public final class ScreenLambdas implements v3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer8.x()) {
                     composer8.L();
                 } else {
-                    // VpnUiUtils.previewIcon() is called on each draw. Cases 9 and 11 differ only
+                    // VpnUiUtils.getCloseIcon() is called on each draw. Cases 9 and 11 differ only
                     // in which VpnUiUtils icon they show.
-                    F.M0_2.a(VpnUiUtils.previewIcon(), null, null, 0L, composer8, 48, 12);
+                    F.M0_2.a(VpnUiUtils.getCloseIcon(), null, null, 0L, composer8, 48, 12);
                 }
                 return unit;
             case 10:
@@ -324,7 +324,7 @@ public final class ScreenLambdas implements v3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer9.x()) {
                     composer9.L();
                 } else {
-                    b3_2.b(StringResources.get("add_schedule"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
+                    b3_2.b(LocalizedText.lookup("add_schedule"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                 }
                 return unit;
             case 11:
@@ -332,7 +332,7 @@ public final class ScreenLambdas implements v3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer10.x()) {
                     composer10.L();
                 } else {
-                    F.M0_2.a(VpnUiUtils.secondaryIcon(), null, null, 0L, composer10, 48, 12);
+                    F.M0_2.a(VpnUiUtils.getAddIcon(), null, null, 0L, composer10, 48, 12);
                 }
                 return unit;
             case 12:
@@ -386,7 +386,7 @@ public final class ScreenLambdas implements v3.e_2 {
                         icon = builder.b();
                         EntryFactory.deleteOutlineIcon = icon;
                     }
-                    F.M0_2.a(icon, StringResources.get("delete"), null, 0L, composer11, 0, 12);
+                    F.M0_2.a(icon, LocalizedText.lookup("delete"), null, 0L, composer11, 0, 12);
                 }
                 return unit;
             case 13:
@@ -394,7 +394,7 @@ public final class ScreenLambdas implements v3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer12.x()) {
                     composer12.L();
                 } else {
-                    b3_2.b(StringResources.get("name"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
+                    b3_2.b(LocalizedText.lookup("name"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                 }
                 return unit;
             case 14:
@@ -405,7 +405,7 @@ public final class ScreenLambdas implements v3.e_2 {
                     // Calls that pass G0.k_2.e as the fifth argument also pass 196608 and 131038.
                     // Calls that pass null there pass 0 and 131070. Keep these three values
                     // together when adding or changing an argument.
-                    b3_2.b(StringResources.get("block_all"), null, 0L, 0L, G0.k_2.e, 0L, null, 0L, 0, false, 0, 0, null, composer13, 196608, 0, 131038);
+                    b3_2.b(LocalizedText.lookup("block_all"), null, 0L, 0L, G0.k_2.e, 0L, null, 0L, 0, false, 0, 0, null, composer13, 196608, 0, 131038);
                 }
                 return unit;
             case 15:
@@ -413,7 +413,7 @@ public final class ScreenLambdas implements v3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer14.x()) {
                     composer14.L();
                 } else {
-                    b3_2.b(StringResources.get("block_all_sub"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
+                    b3_2.b(LocalizedText.lookup("block_all_sub"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
                 }
                 return unit;
             case 16:
@@ -460,10 +460,10 @@ public final class ScreenLambdas implements v3.e_2 {
                         icon = builder.b();
                         LockUi.gppIcon = icon;
                     }
-                    // This is the only icon call here that passes a colour, AppColors.iconTint, in
+                    // This is the only icon call here that passes a colour, ColorPalette.warningColor, in
                     // the fourth slot. It pairs that colour with 3120 and 4 instead of the 48 and
                     // 12 used by the plain icon calls.
-                    F.M0_2.a(icon, null, null, AppColors.iconTint, composer15, 3120, 4);
+                    F.M0_2.a(icon, null, null, ColorPalette.warningColor, composer15, 3120, 4);
                 }
                 return unit;
             case 17:
@@ -471,7 +471,7 @@ public final class ScreenLambdas implements v3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer16.x()) {
                     composer16.L();
                 } else {
-                    b3_2.b(StringResources.get("search"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
+                    b3_2.b(LocalizedText.lookup("search"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
                 }
                 return unit;
             case 18:
@@ -522,7 +522,7 @@ public final class ScreenLambdas implements v3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer18.x()) {
                     composer18.L();
                 } else {
-                    b3_2.b(StringResources.get("language"), null, 0L, 0L, G0.k_2.e, 0L, null, 0L, 0, false, 0, 0, null, composer18, 196608, 0, 131038);
+                    b3_2.b(LocalizedText.lookup("language"), null, 0L, 0L, G0.k_2.e, 0L, null, 0L, 0, false, 0, 0, null, composer18, 196608, 0, 131038);
                 }
                 return unit;
             case 20:
@@ -534,9 +534,9 @@ public final class ScreenLambdas implements v3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer19.x()) {
                     composer19.L();
                 } else {
-                    // Cases 21 and 28 draw the same ParcelUtils.accountIcon() with identical
+                    // Cases 21 and 28 draw the same ParcelUtils.keyboardArrowRightIcon() with identical
                     // arguments. Changing one leaves the other unchanged.
-                    F.M0_2.a(ParcelUtils.accountIcon(), null, null, 0L, composer19, 48, 12);
+                    F.M0_2.a(ParcelUtils.keyboardArrowRightIcon(), null, null, 0L, composer19, 48, 12);
                 }
                 return unit;
             case 22:
@@ -546,7 +546,7 @@ public final class ScreenLambdas implements v3.e_2 {
                 } else {
                     // Cases 22 and 25 render the same "change_pin" string with the same arguments.
                     // changePin and changePinSubtitle therefore show the same text.
-                    b3_2.b(StringResources.get("change_pin"), null, 0L, 0L, G0.k_2.e, 0L, null, 0L, 0, false, 0, 0, null, composer20, 196608, 0, 131038);
+                    b3_2.b(LocalizedText.lookup("change_pin"), null, 0L, 0L, G0.k_2.e, 0L, null, 0L, 0, false, 0, 0, null, composer20, 196608, 0, 131038);
                 }
                 return unit;
             case 23:
@@ -554,7 +554,7 @@ public final class ScreenLambdas implements v3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer21.x()) {
                     composer21.L();
                 } else {
-                    b3_2.b(StringResources.get("pin_managed"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
+                    b3_2.b(LocalizedText.lookup("pin_managed"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
                 }
                 return unit;
             case 24:
@@ -562,10 +562,10 @@ public final class ScreenLambdas implements v3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer22.x()) {
                     composer22.L();
                 } else {
-                    // Cases 24 and 27 are identical. Both draw PolicyUtils.statusIcon() tinted
-                    // with AppColors.highlight, so a change made to one must be repeated in the
+                    // Cases 24 and 27 are identical. Both draw PolicyUtils.pinIcon() tinted
+                    // with ColorPalette.errorColor, so a change made to one must be repeated in the
                     // other to keep them alike.
-                    LayoutUtils.tintedIcon(PolicyUtils.statusIcon(), AppColors.highlight, composer22, 48);
+                    LayoutUtils.tintedIcon(PolicyUtils.statusIcon(), ColorPalette.errorColor, composer22, 48);
                 }
                 return unit;
             case 25:
@@ -573,7 +573,7 @@ public final class ScreenLambdas implements v3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer23.x()) {
                     composer23.L();
                 } else {
-                    b3_2.b(StringResources.get("change_pin"), null, 0L, 0L, G0.k_2.e, 0L, null, 0L, 0, false, 0, 0, null, composer23, 196608, 0, 131038);
+                    b3_2.b(LocalizedText.lookup("change_pin"), null, 0L, 0L, G0.k_2.e, 0L, null, 0L, 0, false, 0, 0, null, composer23, 196608, 0, 131038);
                 }
                 return unit;
             case 26:
@@ -581,7 +581,7 @@ public final class ScreenLambdas implements v3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer24.x()) {
                     composer24.L();
                 } else {
-                    b3_2.b(StringResources.get("limit_enable"), null, 0L, 0L, G0.k_2.e, 0L, null, 0L, 0, false, 0, 0, null, composer24, 196608, 0, 131038);
+                    b3_2.b(LocalizedText.lookup("limit_enable"), null, 0L, 0L, G0.k_2.e, 0L, null, 0L, 0, false, 0, 0, null, composer24, 196608, 0, 131038);
                 }
                 return unit;
             case 27:
@@ -589,7 +589,7 @@ public final class ScreenLambdas implements v3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer25.x()) {
                     composer25.L();
                 } else {
-                    LayoutUtils.tintedIcon(PolicyUtils.statusIcon(), AppColors.highlight, composer25, 48);
+                    LayoutUtils.tintedIcon(PolicyUtils.statusIcon(), ColorPalette.errorColor, composer25, 48);
                 }
                 return unit;
             case 28:
@@ -597,7 +597,7 @@ public final class ScreenLambdas implements v3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer26.x()) {
                     composer26.L();
                 } else {
-                    F.M0_2.a(ParcelUtils.accountIcon(), null, null, 0L, composer26, 48, 12);
+                    F.M0_2.a(ParcelUtils.keyboardArrowRightIcon(), null, null, 0L, composer26, 48, 12);
                 }
                 return unit;
             // Index 29, which is dnsLayer, lands here, and so does any index outside 0 to 28,
@@ -608,7 +608,7 @@ public final class ScreenLambdas implements v3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer27.x()) {
                     composer27.L();
                 } else {
-                    b3_2.b(StringResources.get("dns_layer"), null, 0L, 0L, G0.k_2.e, 0L, null, 0L, 0, false, 0, 0, null, composer27, 196608, 0, 131038);
+                    b3_2.b(LocalizedText.lookup("dns_layer"), null, 0L, 0L, G0.k_2.e, 0L, null, 0L, 0, false, 0, 0, null, composer27, 196608, 0, 131038);
                 }
                 return unit;
         }

@@ -51,9 +51,9 @@ public final class SelectorMapper implements v3.c_2 {
                 break;
             case 5:
                 int intValue = (Integer) obj;
-                String language = StringResources.language;
+                String language = LocalizedText.language;
                 // Looks up the key built from the number, so 3 reads the string "d3".
-                result = StringResources.get("d" + intValue);
+                result = LocalizedText.lookup("d" + intValue);
                 break;
             case 6:
                 AppConfig appConfig = (AppConfig) obj;

@@ -35,13 +35,13 @@ public final class SettingsActionLambda implements v3.a_2 {
                     return unit;
                 }
             case 1:
-                state.setValue(LocalizationStrings.get("dash_done"));
+                state.setValue(LocalizedText.lookup("dash_done"));
                 store.refreshPermissions();
                 return unit;
             default:
-                // The service is enabled only when store.isEnabled() is true, but y3.a_2.m runs
+                // The service is enabled only when store.isAdminActive() is true, but y3.a_2.m runs
                 // either way.
-                if (store.isEnabled()) {
+                if (store.isAdminActive()) {
                     r2.j_2 companion = ServiceControl.Companion;
                     ServiceControl.enable((Context) store.context);
                 }

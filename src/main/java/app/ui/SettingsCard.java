@@ -44,7 +44,7 @@ public final class SettingsCard implements v3.e_2 {
             Q.a_2 bodySlot = Q.f_2.b(bodyFlags, bodyContent, composer);
 
             float elevationVal = i3_2.a;
-            long colorContainer = ColorTokens.topBarBackground;
+            long colorContainer = ColorPalette.infoColor;
             long colorContent = b0.u_2.g;
 
             Object themeCtxRaw = composer.k(F.c0_2.a);

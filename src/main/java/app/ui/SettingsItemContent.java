@@ -52,7 +52,7 @@ public final class SettingsItemContent implements v3.f_2 {
             U.l_2 modifier = U.l_2.a;
             // The text read from passwordState may be null, and then no line is drawn.
             if (password != null) {
-                b3_2.b(password, androidx.compose.foundation.layout.b_2.g(modifier, 8), ColorTokens.bodyText,
+                b3_2.b(password, androidx.compose.foundation.layout.b_2.g(modifier, 8), ColorPalette.borderColor,
                         0L, G0.k_2.e, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         197040, 0, 131032);
             }
@@ -93,7 +93,7 @@ public final class SettingsItemContent implements v3.f_2 {
             }
             // With version "1.2" the caption ends in " 1.2". With "" it ends in a trailing space.
             String label = "PerisaiKids " + version;
-            b3_2.b(label, androidx.compose.foundation.layout.c_2.a, ColorTokens.captionText,
+            b3_2.b(label, androidx.compose.foundation.layout.c_2.a, ColorPalette.borderColor,
                     0L, null, 0L, new M0.i_2(3), 0L, 0, false, 0, 0, null,
                     composer, 432, 0, 130552);
         }

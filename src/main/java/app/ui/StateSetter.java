@@ -59,7 +59,7 @@ public final class StateSetter implements c_2 {
             default: {
                 // The received message is ignored; a fixed error text is shown instead
                 String v = ((String) value);
-                String s = Strings.get("dash_err");
+                String s = LocalizedText.lookup("dash_err");
                 state.setValue(s);
                 return m_2.a;
             }

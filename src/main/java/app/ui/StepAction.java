@@ -42,7 +42,7 @@ public final class StepAction implements Callback2 {
                 composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
                 updateChangedFlags = ComposeUtils.updateChangedFlags(1);
-                ParcelUtils.EntertainmentStatus(this.viewModel, composer2, updateChangedFlags);
+                ParcelUtils.EntertainmentScreen(this.viewModel, composer2, updateChangedFlags);
                 return Unit.instance;
             case 2:
                 composer2 = (Composer) composer;
@@ -54,7 +54,7 @@ public final class StepAction implements Callback2 {
                 composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
                 updateChangedFlags = ComposeUtils.updateChangedFlags(1);
-                ParcelUtils.ScheduleSection(this.viewModel, composer2, updateChangedFlags);
+                ParcelUtils.ScheduleListScreen(this.viewModel, composer2, updateChangedFlags);
                 return Unit.instance;
         }
     }

@@ -50,7 +50,7 @@ public final class VpnLabelContent implements v3.e_2 {
             case 0: {
                 I.p_2 composer = (I.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) composer.L();
-                else b3_2.b(StringResources.get("dns_layer_sub"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                else b3_2.b(LocalizedText.lookup("dns_layer_sub"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return unit;
             }
             case 1: {
@@ -62,13 +62,13 @@ public final class VpnLabelContent implements v3.e_2 {
             case 2: {
                 I.p_2 composer = (I.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) composer.L();
-                else b3_2.b(StringResources.get("lock_vpn"), null, 0L, 0L, G0.k_2.e, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                else b3_2.b(LocalizedText.lookup("lock_vpn"), null, 0L, 0L, G0.k_2.e, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 return unit;
             }
             case 3: {
                 I.p_2 composer = (I.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) composer.L();
-                else b3_2.b(StringResources.get("lock_vpn_sub"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                else b3_2.b(LocalizedText.lookup("lock_vpn_sub"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return unit;
             }
             case 4: {
@@ -86,19 +86,19 @@ public final class VpnLabelContent implements v3.e_2 {
             case 6: {
                 I.p_2 composer = (I.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) composer.L();
-                else b3_2.b(StringResources.get("remove_all"), null, ColorPalette.surfaceColor, 0L, G0.k_2.e, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+                else b3_2.b(LocalizedText.lookup("remove_all"), null, ColorPalette.surfaceColor, 0L, G0.k_2.e, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
                 return unit;
             }
             case 7: {
                 I.p_2 composer = (I.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) composer.L();
-                else b3_2.b(StringResources.get("limit_resets"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                else b3_2.b(LocalizedText.lookup("limit_resets"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return unit;
             }
             case 8: {
                 I.p_2 composer = (I.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) composer.L();
-                else b3_2.b(StringResources.get("remove_all_sub"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                else b3_2.b(LocalizedText.lookup("remove_all_sub"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return unit;
             }
             case 9: {
@@ -110,13 +110,13 @@ public final class VpnLabelContent implements v3.e_2 {
             case 10: {
                 I.p_2 composer = (I.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) composer.L();
-                else b3_2.b(StringResources.get("lock_vpn"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                else b3_2.b(LocalizedText.lookup("lock_vpn"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return unit;
             }
             case 11: {
                 I.p_2 composer = (I.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) composer.L();
-                else b3_2.b(StringResources.get("lock_vpn_steps"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                else b3_2.b(LocalizedText.lookup("lock_vpn_steps"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return unit;
             }
             case 12: {
@@ -154,13 +154,13 @@ public final class VpnLabelContent implements v3.e_2 {
             case 13: {
                 I.p_2 composer = (I.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) composer.L();
-                else b3_2.b(StringResources.get("master_title"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                else b3_2.b(LocalizedText.lookup("master_title"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return unit;
             }
             case 14: {
                 I.p_2 composer = (I.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) composer.L();
-                else b3_2.b(StringResources.get("master_label"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                else b3_2.b(LocalizedText.lookup("master_label"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return unit;
             }
             case 15: {
@@ -172,31 +172,31 @@ public final class VpnLabelContent implements v3.e_2 {
             case 16: {
                 I.p_2 composer = (I.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) composer.L();
-                else b3_2.b(StringResources.get("remove_title"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                else b3_2.b(LocalizedText.lookup("remove_title"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return unit;
             }
             case 17: {
                 I.p_2 composer = (I.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) composer.L();
-                else b3_2.b(StringResources.get("remove_confirm"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                else b3_2.b(LocalizedText.lookup("remove_confirm"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return unit;
             }
             case 18: {
                 I.p_2 composer = (I.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) composer.L();
-                else F.M0_2.a(k0.c_2.y(), null, null, 0L, composer, 48, 12);
+                else F.M0_2.a(k0.VpnUiUtils.getAddIcon(), null, null, 0L, composer, 48, 12);
                 return unit;
             }
             case 19: {
                 I.p_2 composer = (I.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) composer.L();
-                else b3_2.b(StringResources.get("individual_limit"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                else b3_2.b(LocalizedText.lookup("individual_limit"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return unit;
             }
             default: {
                 I.p_2 composer = (I.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) composer.L();
-                else F.M0_2.a(k0.c_2.z(), null, null, 0L, composer, 48, 12);
+                else F.M0_2.a(k0.VpnUiUtils.getCloseIcon(), null, null, 0L, composer, 48, 12);
                 return unit;
             }
         }

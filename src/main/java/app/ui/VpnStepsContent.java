@@ -105,11 +105,11 @@ public final class VpnStepsContent implements v3.e_2 {
                         composer.Q(-385829693);
                         String subtitleValue = (String) subtitle.getValue();
                         // A null subtitle falls back to the "dash_on_sub" string.
-                        b3_2.b(subtitleValue == null ? StringResources.get("dash_on_sub") : subtitleValue, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        b3_2.b(subtitleValue == null ? LocalizedText.lookup("dash_on_sub") : subtitleValue, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.p(false);
                     } else {
                         composer.Q(-385734399);
-                        b3_2.b(StringResources.get("dash_steps"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        b3_2.b(LocalizedText.lookup("dash_steps"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         String stepsValue = (String) steps.getValue();
                         composer.Q(-1952102752);
                         U.e_2 alignment = U.b_2.q;
@@ -141,9 +141,9 @@ public final class VpnStepsContent implements v3.e_2 {
                                 start = end;
                             }
                             String grouped = j3.l_2.n0(list, " ", null, null, null, 62);
-                            long textSize = k0.c_2.D(40);
+                            long textSize = k0.VpnUiUtils.packInt(40);
                             G0.k_2 style = G0.k_2.k;
-                            long spacing = k0.c_2.D(4);
+                            long spacing = k0.VpnUiUtils.packInt(4);
                             long warningColor = ColorPalette.warningColor;
                             // The 12782976 flags and 130896 mask differ from the plain 0 / 131070
                             // call because colour, size, style and spacing are passed here.
@@ -153,7 +153,7 @@ public final class VpnStepsContent implements v3.e_2 {
                         String subtitleValue = (String) subtitle.getValue();
                         // A null subtitle falls back to "dash_wait". Passing borderColor goes with
                         // flags 384 and mask 131066, which is 131070 minus 4.
-                        b3_2.b(subtitleValue == null ? StringResources.get("dash_wait") : subtitleValue, null, ColorPalette.borderColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                        b3_2.b(subtitleValue == null ? LocalizedText.lookup("dash_wait") : subtitleValue, null, ColorPalette.borderColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                         composer.p(false);
                     }
                     composer.p(true);

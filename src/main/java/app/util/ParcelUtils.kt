@@ -1,3 +1,5 @@
+@file:JvmName("ParcelUtils")
+
 package app.util
 
 import android.app.TimePickerDialog
@@ -25,7 +27,7 @@ import java.math.BigInteger
 import java.net.Socket
 import java.util.Collections
 import model.Schedule
-import state.DeviceState
+import app.parental.state.ParentalSettingsStore as DeviceState
 import ui.AppCategory
 import app.ui.ColorPalette
 import app.ui.InstalledApp
@@ -393,12 +395,12 @@ fun ClickableListItem(text: String, onClick: v3.a_2, composer: p_2, changed: Int
     } else {
         val colors = F.P0.a(b0.u_2.f, composer, 510)
         val modifier = androidx.compose.foundation.a_2.e(U.l_2.a, false, null, onClick, 7)
-        F.U0_2.a(Q.f_2.b(-868951014, ui.z_2(text, 4), composer), modifier, null, ui.a0_2.b, null, colors, 0.0f, 0.0f,
+        F.U0_2.a(Q.f_2.b(-868951014, ui.z_2(text, 4), composer), modifier, null, app.ui.ComposableCache.contentLambda, null, colors, 0.0f, 0.0f,
             composer, 24582, 428)
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = ui.e_2(text, changed, 2, onClick)
+        scope.d = app.ui.MultiActionLambda(text, changed, 2, onClick)
     }
 }
 
@@ -438,7 +440,7 @@ fun AppIcon(app: InstalledApp?, composer: p_2, changed: Int) {
                 painter = g0.a_2(imageBitmap, size)
                 composer.a0(painter)
             }
-            k0.c_2.c(painter as g0.a_2, sizeModifier, alignment, contentScale, composer, 432)
+            k0.VpnUiUtils.drawWithModifier(painter as g0.a_2, sizeModifier, alignment, contentScale, composer, 432)
             composer.p(false)
         } else {
             composer.Q(848923131)
@@ -478,14 +480,14 @@ fun AppIcon(app: InstalledApp?, composer: p_2, changed: Int) {
                 androidIcon = builder.b()
                 T2.u_2.c_3 = androidIcon
             }
-            F.M0_2.a(androidIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 40f), ColorPalette.textPrimary,
+            F.M0_2.a(androidIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 40f), ColorPalette.successColor,
                 composer, 3504, 0)
             composer.p(false)
         }
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = ui.s0_2(app, changed, 0)
+        scope.d = app.ui.RecomposeLambda(app, changed, 0)
     }
 }
 
@@ -506,13 +508,13 @@ fun AppCategoryScreen(viewModel: DeviceState, category: AppCategory, composer: p
         var effect = composer.G()
         val empty = I.l_2.a
         if (viewModelChanged || effect == empty) {
-            effect = ui.w0_2(viewModel, null)
+            effect = app.ui.CoroutineLambda(viewModel, null)
             composer.a0(effect)
         }
         val effectBlock = effect as v3.e_2
         composer.p(false)
         I.d.e(composer, unit, effectBlock)
-        val settings = viewModel.currentSettings()
+        val settings = viewModel.getSettings()
         val apps: List<*>
         // The category is mapped by ordinal. A new AppCategory value needs a branch here and in
         // the title mapping below, or this throws.
@@ -520,7 +522,7 @@ fun AppCategoryScreen(viewModel: DeviceState, category: AppCategory, composer: p
             0 -> apps = settings.entertainmentApps
             1 -> apps = settings.blockedApps
             2 -> apps = settings.allowedApps
-            3 -> apps = (viewModel.scheduleApps as I.h0_2).getValue() as List<*>
+            3 -> apps = (viewModel.counter as I.h0_2).getValue() as List<*>
             else -> throw F3.x_2()
         }
         composer.Q(-361294724)
@@ -553,19 +555,19 @@ fun AppCategoryScreen(viewModel: DeviceState, category: AppCategory, composer: p
         val installedApps = (viewModel.installedApps as I.h0_2).getValue() as List<*>
         val title: String
         when (category.ordinal) {
-            0 -> title = LocalizedText.get("entertainment")
-            1 -> title = LocalizedText.get("blocked")
-            2 -> title = LocalizedText.get("always_allowed")
-            3 -> title = LocalizedText.get("schedule")
+            0 -> title = LocalizedText.lookup("entertainment")
+            1 -> title = LocalizedText.lookup("blocked")
+            2 -> title = LocalizedText.lookup("always_allowed")
+            3 -> title = LocalizedText.lookup("schedule")
             else -> throw F3.x_2()
         }
-        val header = Q.f_2.b(-1930581968, ui.C(viewModel, category, selected), composer)
+        val header = Q.f_2.b(-1930581968, app.ui.CardLambda(viewModel, category, selected), composer)
         composer.Q(-361259551)
         val contentChanged = composer.f(selected) or composer.h(installedApps) or composer.h(apps) or
             composer.g(isAllowedCategory)
         var content = composer.G()
         if (contentChanged || content == empty) {
-            val listContent = ui.p0(installedApps, query, selected, apps, isAllowedCategory)
+            val listContent = app.ui.FilteredList(installedApps, query, selected, apps, isAllowedCategory)
             composer.a0(listContent)
             content = listContent
         }
@@ -575,7 +577,7 @@ fun AppCategoryScreen(viewModel: DeviceState, category: AppCategory, composer: p
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = ui.e_2(viewModel, changed, 1, category)
+        scope.d = app.ui.MultiActionLambda(viewModel, changed, 1, category)
     }
 }
 
@@ -605,7 +607,7 @@ fun AppRow(viewModel: DeviceState, packageName: String, trailing: Q.a_2?, compos
         trailingContent = trailing
     } else {
         if (trailingDefault != 0) {
-            trailingContent = ui.a0_2.a
+            trailingContent = app.ui.ComposableCache.headerLambda
         } else {
             trailingContent = trailing
         }
@@ -626,12 +628,12 @@ fun AppRow(viewModel: DeviceState, packageName: String, trailing: Q.a_2?, compos
         }
         val colors = F.P0.a(b0.u_2.f, composer, 510)
         F.U0_2.a(Q.f_2.b(358423113, ui.y_2(1, match, packageName), composer), null, null,
-            Q.f_2.b(1358664525, ui.A0_2(app, 2), composer), trailingContent, colors, 0.0f, 0.0f, composer,
+            Q.f_2.b(1358664525, app.ui.ContentLambda(app, 2), composer), trailingContent, colors, 0.0f, 0.0f, composer,
             ((dirty shl 9) and 0x70000) or 0x6006, 398)
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = ui.u0(viewModel, packageName, trailingContent, changed, defaults)
+        scope.d = app.ui.ScreenDelegate(viewModel, packageName, trailingContent, changed, defaults)
     }
 }
 
@@ -658,14 +660,14 @@ fun BlockedStatus(viewModel: DeviceState, composer: p_2, changed: Int) {
         var effect = composer.G()
         val empty = I.l_2.a
         if (viewModelChanged || effect == empty) {
-            effect = ui.G0_2(viewModel, null)
+            effect = app.ui.LoadEffect(viewModel, null)
             composer.a0(effect)
         }
         val effectBlock = effect as v3.e_2
         composer.p(false)
         I.d.e(composer, unit, effectBlock)
-        val settings = viewModel.currentSettings()
-        val title = LocalizedText.get("blocked")
+        val settings = viewModel.getSettings()
+        val title = LocalizedText.lookup("blocked")
         composer.Q(-44571478)
         val contentChanged = composer.h(settings) or composer.h(viewModel)
         var content = composer.G()
@@ -679,7 +681,7 @@ fun BlockedStatus(viewModel: DeviceState, composer: p_2, changed: Int) {
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = ui.m_2(viewModel, changed, 2)
+        scope.d = app.ui.StepAction(viewModel, changed, 2)
     }
 }
 
@@ -721,7 +723,7 @@ fun SectionTitle(text: String, composer: p_2, changed: Int) {
     if ((dirty and 3) == 2 && composer.x()) {
         composer.L()
     } else {
-        val color = ColorPalette.textPrimary
+        val color = ColorPalette.successColor
         val modifier = U.l_2.a
         val horizontalPadding = 8f
         F.b3_2.b(text, androidx.compose.foundation.layout.b_2.k(modifier, horizontalPadding, 0.0f, horizontalPadding, 10f, 2),
@@ -729,7 +731,7 @@ fun SectionTitle(text: String, composer: p_2, changed: Int) {
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = ui.r0_2(text, changed, 0)
+        scope.d = app.ui.ModeAction(text, changed, 0)
     }
 }
 
@@ -787,13 +789,13 @@ fun EntertainmentScreen(viewModel: DeviceState, composer: p_2, changed: Int) {
         var effect = composer.G()
         val empty = I.l_2.a
         if (viewModelChanged || effect == empty) {
-            effect = ui.I0_2(viewModel, null)
+            effect = app.ui.RefreshCoroutine(viewModel, null)
             composer.a0(effect)
         }
         val effectBlock = effect as v3.e_2
         composer.p(false)
         I.d.e(composer, unit, effectBlock)
-        val settings = viewModel.currentSettings()
+        val settings = viewModel.getSettings()
         composer.Q(2089799594)
         var selectedState = composer.G()
         if (selectedState == empty) {
@@ -802,7 +804,7 @@ fun EntertainmentScreen(viewModel: DeviceState, composer: p_2, changed: Int) {
         }
         val selectedApp = selectedState as a0_2
         composer.p(false)
-        val title = LocalizedText.get("entertainment")
+        val title = LocalizedText.lookup("entertainment")
         composer.Q(2089805117)
         val contentChanged = composer.h(settings) or composer.h(viewModel)
         var content = composer.G()
@@ -818,19 +820,19 @@ fun EntertainmentScreen(viewModel: DeviceState, composer: p_2, changed: Int) {
             composer.Q(1748616561)
             var dismiss = composer.G()
             if (dismiss == empty) {
-                dismiss = ui.b_2(16, selectedApp)
+                dismiss = app.ui.StateResetAction(16, selectedApp)
                 composer.a0(dismiss)
             }
             val onDismiss = dismiss as v3.a_2
             composer.p(false)
-            F.d1_2.a(onDismiss, Q.f_2.b(2050477377, ui.r_2(3, selectedApp), composer), null, null, null, ui.a0_2.h,
-                Q.f_2.b(-1797008570, ui.L0_2(settings, selectedPackage, viewModel, selectedApp), composer), null, 0L,
+            F.d1_2.a(onDismiss, Q.f_2.b(2050477377, app.ui.PinPadLambda(3, selectedApp), composer), null, null, null, app.ui.ComposableCache.individualLimitLambda,
+                Q.f_2.b(-1797008570, app.ui.DurationOptionsContent(settings, selectedPackage, viewModel, selectedApp), composer), null, 0L,
                 0L, 0L, 0L, 0.0f, null, composer, 1769526, 16284)
         }
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = ui.m_2(viewModel, changed, 1)
+        scope.d = app.ui.StepAction(viewModel, changed, 1)
     }
 }
 
@@ -874,7 +876,7 @@ fun ScheduleSection(viewModel: DeviceState, scheduleId: String, composer: p_2, c
         var effect = composer.G()
         val empty = I.l_2.a
         if (viewModelChanged || effect == empty) {
-            effect = ui.P0(viewModel, null)
+            effect = app.ui.RefreshLambda(viewModel, null)
             composer.a0(effect)
         }
         val effectBlock = effect as v3.e_2
@@ -887,7 +889,7 @@ fun ScheduleSection(viewModel: DeviceState, scheduleId: String, composer: p_2, c
         var cachedSchedule = composer.G()
         if (scheduleIdChanged || cachedSchedule == empty) {
             var found: Any? = null
-            for (candidate in viewModel.currentSettings().schedules) {
+            for (candidate in viewModel.getSettings().schedules) {
                 if ((candidate as Schedule).id == scheduleId) {
                     found = candidate
                     break
@@ -897,7 +899,7 @@ fun ScheduleSection(viewModel: DeviceState, scheduleId: String, composer: p_2, c
             if (cachedSchedule == null) {
                 // An unknown id yields a new schedule: the id is the current time in milliseconds,
                 // days are 1 to 5, and the hours run 20:00 to 21:00.
-                cachedSchedule = Schedule(System.currentTimeMillis().toString(), LocalizedText.get("schedule"), true,
+                cachedSchedule = Schedule(System.currentTimeMillis().toString(), LocalizedText.lookup("schedule"), true,
                     j3.k_2.a0(arrayOf(1, 2, 3, 4, 5)), "20:00", "21:00")
             }
             // Cached while scheduleId stays the same, so later changes to the stored schedule
@@ -951,22 +953,22 @@ fun ScheduleSection(viewModel: DeviceState, scheduleId: String, composer: p_2, c
         val syncChanged = composer.h(viewModel) or composer.h(schedule)
         var sync = composer.G()
         if (syncChanged || sync == empty) {
-            sync = ui.Q0_2(viewModel, schedule, null)
+            sync = app.ui.SyncStateEffect(viewModel, schedule, null)
             composer.a0(sync)
         }
         val syncBlock = sync as v3.e_2
         composer.p(false)
         // Keyed by scheduleId, not by the schedule object.
         I.d.e(composer, scheduleId, syncBlock)
-        val title = LocalizedText.get("schedule")
-        val body = Q.f_2.b(1919154782, ui.S0_2(scheduleId, viewModel, days, name, startTime, endTime, apps, schedule),
+        val title = LocalizedText.lookup("schedule")
+        val body = Q.f_2.b(1919154782, app.ui.ChecksContent(scheduleId, viewModel, days, name, startTime, endTime, apps, schedule),
             composer)
         composer.Q(1295966169)
         val saveChanged = composer.f(name) or composer.f(startTime) or composer.h(context) or composer.f(endTime) or
             composer.f(days) or composer.f(apps) or composer.h(viewModel)
         var save = composer.G()
         if (saveChanged || save == empty) {
-            val saveAction = ui.o_2(name, context, startTime, endTime, days, viewModel, apps)
+            val saveAction = app.ui.PageContent(name, context, startTime, endTime, days, viewModel, apps)
             composer.a0(saveAction)
             save = saveAction
         }
@@ -976,7 +978,7 @@ fun ScheduleSection(viewModel: DeviceState, scheduleId: String, composer: p_2, c
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = ui.e_2(viewModel, changed, 3, scheduleId)
+        scope.d = app.ui.MultiActionLambda(viewModel, changed, 3, scheduleId)
     }
 }
 
@@ -1068,13 +1070,13 @@ fun ScheduleListScreen(viewModel: DeviceState, composer: p_2, changed: Int) {
     if ((dirty and 3) == 2 && composer.x()) {
         composer.L()
     } else {
-        val title = LocalizedText.get("schedule")
-        val actionButton = Q.f_2.b(86621976, ui.A_2(viewModel, 1), composer)
+        val title = LocalizedText.lookup("schedule")
+        val actionButton = Q.f_2.b(86621976, app.ui.DashContentLambda(viewModel, 1), composer)
         composer.Q(-693346934)
         val viewModelChanged = composer.h(viewModel)
         var content = composer.G()
         if (viewModelChanged || content == I.l_2.a) {
-            content = ui.p_2(viewModel, 1)
+            content = app.ui.PinCheck(viewModel, 1)
             composer.a0(content)
         }
         val contentBlock = content as v3.c_2
@@ -1084,7 +1086,7 @@ fun ScheduleListScreen(viewModel: DeviceState, composer: p_2, changed: Int) {
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = ui.m_2(viewModel, changed, 3)
+        scope.d = app.ui.StepAction(viewModel, changed, 3)
     }
 }
 
@@ -1210,7 +1212,7 @@ fun SettingsScreen(viewModel: DeviceState, perform: v3.c_2, composer: p_2, chang
         val viewModelChanged = composer.h(viewModel)
         var dispose = composer.G()
         if (viewModelChanged || dispose == empty) {
-            dispose = ui.p_2(viewModel, 2)
+            dispose = app.ui.PinCheck(viewModel, 2)
             composer.a0(dispose)
         }
         val disposeBlock = dispose as v3.c_2
@@ -1224,7 +1226,7 @@ fun SettingsScreen(viewModel: DeviceState, perform: v3.c_2, composer: p_2, chang
         val checkChanged = composer.h(viewModel)
         var check = composer.G()
         if (checkChanged || check == empty) {
-            check = ui.c1_2(viewModel, setupDialogVisible, checkResult, checkError, null)
+            check = app.ui.AppCheckCoroutine(viewModel, setupDialogVisible, checkResult, checkError, null)
             composer.a0(check)
         }
         val checkBlock = check as v3.e_2
@@ -1234,7 +1236,7 @@ fun SettingsScreen(viewModel: DeviceState, perform: v3.c_2, composer: p_2, chang
         // The PIN overlay replaces the whole screen and returns early. It ends its own groups and
         // registers restart index 4 instead of 3, so the group calls here must stay balanced.
         if (pinOverlayVisible.getValue() as Boolean) {
-            val background = androidx.compose.foundation.a_2.b(U.l_2.a, ColorPalette.surface, b0.K_2.a_3)
+            val background = androidx.compose.foundation.a_2.b(U.l_2.a, ColorPalette.infoColor, b0.K_2.a_3)
             val measurePolicy = q.n_2.e(U.b_2.a, false)
             val compositeKey = composer.P
             val localMap = composer.m()
@@ -1255,7 +1257,7 @@ fun SettingsScreen(viewModel: DeviceState, perform: v3.c_2, composer: p_2, chang
             I.d.O(composer, materialized, s0.j_2.d)
             // With no first PIN yet the title asks to set one. Once it is entered, the title asks
             // to confirm it.
-            val pinTitle = LocalizedText.get(if (firstPin.getValue() as String? == null) "set_pin" else "confirm_pin")
+            val pinTitle = LocalizedText.lookup(if (firstPin.getValue() as String? == null) "set_pin" else "confirm_pin")
             val firstPinValue = firstPin.getValue() as String?
             composer.Q(264208743)
             val pinChanged = composer.h(viewModel)
@@ -1266,12 +1268,12 @@ fun SettingsScreen(viewModel: DeviceState, perform: v3.c_2, composer: p_2, chang
             }
             val onPinEntered = pinEntered as v3.c_2
             composer.p(false)
-            k0.c_2.d(pinTitle, null, false, firstPinValue, null, onPinEntered, composer, 0, 22)
+            k0.VpnUiUtils.pinEntryScreen(pinTitle, null, false, firstPinValue, null, onPinEntered, composer, 0, 22)
             composer.p(true)
             composer.Q(-2088734564)
             var back = composer.G()
             if (back == empty) {
-                back = ui.f0_2(pinOverlayVisible, firstPin, 1)
+                back = app.ui.PinInputAction(pinOverlayVisible, firstPin, 1)
                 composer.a0(back)
             }
             val onBack = back as v3.a_2
@@ -1280,18 +1282,18 @@ fun SettingsScreen(viewModel: DeviceState, perform: v3.c_2, composer: p_2, chang
             composer.p(false)
             val scope = composer.r()
             if (scope != null) {
-                scope.d = ui.a_2(viewModel, perform, changed, 4)
+                scope.d = app.ui.DispatchLambda(viewModel, perform, changed, 4)
                 return
             }
             return
         }
         composer.p(false)
-        val title = LocalizedText.get("settings")
+        val title = LocalizedText.lookup("settings")
         composer.Q(-2088726860)
         val contentChanged = composer.h(viewModel) or composer.f(currentPerform) or ((dirty and 0x70) == 32)
         var content = composer.G()
         if (contentChanged || content == empty) {
-            content = ui.q0_2(viewModel, pendingPinAction, setupDialogVisible, pinOverlayVisible, currentPerform, perform,
+            content = app.ui.ScreenContent(viewModel, pendingPinAction, setupDialogVisible, pinOverlayVisible, perform, perform,
                 confirmDialogVisible, pinActionDialogVisible)
             composer.a0(content)
         }
@@ -1303,13 +1305,13 @@ fun SettingsScreen(viewModel: DeviceState, perform: v3.c_2, composer: p_2, chang
             composer.Q(-2088578034)
             var dismiss = composer.G()
             if (dismiss == empty) {
-                dismiss = ui.b_2(12, confirmDialogVisible)
+                dismiss = app.ui.StateResetAction(12, confirmDialogVisible)
                 composer.a0(dismiss)
             }
             val onDismiss = dismiss as v3.a_2
             composer.p(false)
-            F.d1_2.a(onDismiss, Q.f_2.b(-534705532, ui.S_2(perform, confirmDialogVisible, 1), composer), null,
-                Q.f_2.b(2038259078, ui.r_2(9, confirmDialogVisible), composer), null, ui.a0_2.S, ui.a0_2.T, null, 0L,
+            F.d1_2.a(onDismiss, Q.f_2.b(-534705532, app.ui.ButtonBarLambda(perform, confirmDialogVisible, 1), composer), null,
+                Q.f_2.b(2038259078, app.ui.PinPadLambda(9, confirmDialogVisible), composer), null, app.ui.ComposableCache.masterLabelLambda, app.ui.ComposableCache.closeIconLambda, null, 0L,
                 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276)
         }
         composer.p(false)
@@ -1318,16 +1320,16 @@ fun SettingsScreen(viewModel: DeviceState, perform: v3.c_2, composer: p_2, chang
             composer.Q(-2088565238)
             var dismiss = composer.G()
             if (dismiss == empty) {
-                dismiss = ui.b_2(13, setupDialogVisible)
+                dismiss = app.ui.StateResetAction(13, setupDialogVisible)
                 composer.a0(dismiss)
             }
             val onDismiss = dismiss as v3.a_2
             composer.p(false)
-            F.d1_2.a(onDismiss, Q.f_2.b(1115431267, ui.r_2(5, setupDialogVisible), composer), null,
-                Q.f_2.b(-606571419, ui.Z0_2(viewModel, setupDialogVisible, refreshCounter, 0), composer),
-                Q.f_2.b(679910886, ui.A_2(viewModel, 2), composer),
-                Q.f_2.b(1966393191, ui.A_2(viewModel, 3), composer),
-                Q.f_2.b(-1042091800, ui.Z0_2(viewModel, checkError, checkResult, 1), composer), null, 0L, 0L, 0L, 0L,
+            F.d1_2.a(onDismiss, Q.f_2.b(1115431267, app.ui.PinPadLambda(5, setupDialogVisible), composer), null,
+                Q.f_2.b(-606571419, app.ui.VpnStepsContent(viewModel, setupDialogVisible, refreshCounter, 0), composer),
+                Q.f_2.b(679910886, app.ui.DashContentLambda(viewModel, 2), composer),
+                Q.f_2.b(1966393191, app.ui.DashContentLambda(viewModel, 3), composer),
+                Q.f_2.b(-1042091800, app.ui.VpnStepsContent(viewModel, checkError, checkResult, 1), composer), null, 0L, 0L, 0L, 0L,
                 0.0f, null, composer, 1797174, 16260)
         }
         composer.p(false)
@@ -1336,15 +1338,15 @@ fun SettingsScreen(viewModel: DeviceState, perform: v3.c_2, composer: p_2, chang
             composer.Q(-2088516566)
             var dismiss = composer.G()
             if (dismiss == empty) {
-                dismiss = ui.b_2(14, inputDialogKey)
+                dismiss = app.ui.StateResetAction(14, inputDialogKey)
                 composer.a0(dismiss)
             }
             val onDismiss = dismiss as v3.a_2
             composer.p(false)
             F.d1_2.a(onDismiss,
-                Q.f_2.b(-1529399230, ui.b1_2(viewModel, inputText, inputDialogKey, pinActionDialogVisible, inputError),
+                Q.f_2.b(-1529399230, app.ui.PasswordSectionContent(viewModel, inputText, inputDialogKey, pinActionDialogVisible, inputError),
                     composer), null,
-                Q.f_2.b(1043565380, ui.r_2(6, inputDialogKey), composer), null, ui.a0_2.Z,
+                Q.f_2.b(1043565380, app.ui.PinPadLambda(6, inputDialogKey), composer), null, app.ui.ComposableCache.sectionLambdaI,
                 Q.f_2.b(608044999, ui.y_2(3, inputText, inputError), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
                 composer, 1772598, 16276)
         }
@@ -1353,19 +1355,19 @@ fun SettingsScreen(viewModel: DeviceState, perform: v3.c_2, composer: p_2, chang
             composer.Q(-2088466961)
             var dismiss = composer.G()
             if (dismiss == empty) {
-                dismiss = ui.b_2(15, pinActionDialogVisible)
+                dismiss = app.ui.StateResetAction(15, pinActionDialogVisible)
                 composer.a0(dismiss)
             }
             val onDismiss = dismiss as v3.a_2
             composer.p(false)
-            F.d1_2.a(onDismiss, Q.f_2.b(120737569, ui.Z0_2(viewModel, pinActionDialogVisible, pendingPinAction, 2), composer),
-                null, Q.f_2.b(-1601265117, ui.r_2(8, pinActionDialogVisible), composer), ui.a0_2.d0, ui.a0_2.e0,
-                ui.a0_2.f0, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1797174, 16260)
+            F.d1_2.a(onDismiss, Q.f_2.b(120737569, app.ui.VpnStepsContent(viewModel, pinActionDialogVisible, pendingPinAction, 2), composer),
+                null, Q.f_2.b(-1601265117, app.ui.PinPadLambda(8, pinActionDialogVisible), composer), app.ui.ComposableCache.sectionLambdaM2, app.ui.ComposableCache.sectionLambdaN2,
+                app.ui.ComposableCache.sectionLambdaO2, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1797174, 16260)
         }
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = ui.a_2(viewModel, perform, changed, 3)
+        scope.d = app.ui.DispatchLambda(viewModel, perform, changed, 3)
     }
 }
 
@@ -1395,7 +1397,7 @@ fun InfoRow(title: String, value: String, modifier: U.o_2, onClick: v3.a_2, comp
         composer.L()
     } else {
         val rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.e(
-            androidx.compose.foundation.a_2.b(T2.u_2.p(modifier, v.e_2.a(18)), ColorPalette.surface, b0.K_2.a_3), false,
+            androidx.compose.foundation.a_2.b(T2.u_2.p(modifier, v.e_2.a(18)), ColorPalette.infoColor, b0.K_2.a_3), false,
             null, onClick, 7), 16f)
         val alignment = U.b_2.q
         val measurePolicy = q.p_2.a(q.j_2.c, alignment, composer, 48)
@@ -1416,17 +1418,17 @@ fun InfoRow(title: String, value: String, modifier: U.o_2, onClick: v3.a_2, comp
             k.c_2.h(compositeKey, composer, compositeKey, setCompositeKey)
         }
         I.d.O(composer, materialized, s0.j_2.d)
-        F.b3_2.b(title, null, ColorPalette.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+        F.b3_2.b(title, null, ColorPalette.successColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
             (dirty and 0xe) or 0x180, 0, 131066)
-        val valueSize = k0.c_2.D(28)
+        val valueSize = k0.VpnUiUtils.packInt(28)
         val weight = G0.k_2.f
-        F.b3_2.b(value, null, ColorPalette.accent, valueSize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer,
+        F.b3_2.b(value, null, ColorPalette.warningColor, valueSize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer,
             ((dirty shr 3) and 0xe) or 0x30d80, 0, 131026)
         composer.p(true)
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = ui.t0_2(title, value, modifier, onClick, changed)
+        scope.d = app.ui.PinEntryLambda(title, value, modifier, onClick, changed)
     }
 }
 
@@ -1474,7 +1476,7 @@ fun showTimePicker(context: Context, time: String, onTimeSet: v3.c_2) {
     val hour = parts[0]
     val minute = parts[1]
     // true selects the 24-hour view.
-    TimePickerDialog(context, ui.v0_2(onTimeSet), hour, minute, true).show()
+    TimePickerDialog(context, app.ui.TimePickerListener(onTimeSet), hour, minute, true).show()
 }
 
 fun validateObjectHeader(parcel: Parcel): Int {
@@ -1549,7 +1551,7 @@ fun formatDuration(minutes: Int): String {
     return builder.toString()
 }
 
-fun writeIndexValue(value: T2.k0_2, encoder: k0.c_2) {
+fun writeIndexValue(value: T2.k0_2, encoder: k0.VpnUiUtils) {
     val typeIndex = l.j_2.e(value.P())
     when (typeIndex) {
         0 -> {

@@ -101,10 +101,10 @@ public final class MainActivity extends m_2 {
                 // The VPN disclosure must be agreed to once before the system consent appears. The
                 // dialog cannot be cancelled, so one of its two buttons must be chosen.
                 if (!getSharedPreferences("disclosures", 0).getBoolean("vpn", false)) {
-                    new AlertDialog.Builder(this).setTitle(LocalizedText.get("vpn_disclosure_title"))
-                            .setMessage(LocalizedText.get("vpn_disclosure_body"))
-                            .setPositiveButton(LocalizedText.get("agree"), new DisclosureClickListener(this, 0))
-                            .setNegativeButton(LocalizedText.get("cancel"), new DisclosureClickListener(this, 1))
+                    new AlertDialog.Builder(this).setTitle(LocalizedText.lookup("vpn_disclosure_title"))
+                            .setMessage(LocalizedText.lookup("vpn_disclosure_body"))
+                            .setPositiveButton(LocalizedText.lookup("agree"), new DisclosureClickListener(this, 0))
+                            .setNegativeButton(LocalizedText.lookup("cancel"), new DisclosureClickListener(this, 1))
                             .setCancelable(false).show();
                     return;
                 }
@@ -125,8 +125,8 @@ public final class MainActivity extends m_2 {
                 return;
             case 4: {
                 Intent intent = new Intent("android.app.action.ADD_DEVICE_ADMIN")
-                        .putExtra("android.app.extra.DEVICE_ADMIN", VpnUiUtils.adminComponent(this))
-                        .putExtra("android.app.extra.ADD_EXPLANATION", LocalizedText.get("chk_admin_sub"));
+                        .putExtra("android.app.extra.DEVICE_ADMIN", VpnUiUtils.getAdminComponent(this))
+                        .putExtra("android.app.extra.ADD_EXPLANATION", LocalizedText.lookup("chk_admin_sub"));
                 launchSettings(intent);
                 return;
             }
