@@ -1,4 +1,4 @@
-// Stand-in for R8-merged library helpers (Compose ui-text ellipsis paddings, ...) (obfuscated name layout.LayoutUtils).
+// Stand-in for R8-merged library helpers (Compose ui-text ellipsis paddings, Guava IntMath.divide rounding up) (obfuscated name layout.LayoutUtils).
 package layout;
 
 import android.graphics.Paint;
@@ -15,5 +15,11 @@ public final class LayoutUtils {
     public static float ellipsisWidth(Layout layout, int line, Paint paint) {
         float over = layout.getLineRight(line) - layout.getWidth();
         return layout.getEllipsisCount(line) > 0 && over > 0f ? -over : 0f;
+    }
+
+    // Rounds the quotient away from zero, e.g. ceilDiv(9, 8) = 2, ceilDiv(-9, 8) = -2.
+    public static int ceilDiv(int p, int q) {
+        int div = p / q;
+        return p == q * div ? div : div + (1 | ((p ^ q) >> 31));
     }
 }
