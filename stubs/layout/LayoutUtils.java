@@ -1,4 +1,4 @@
-// Stand-in for R8-merged library helpers: Compose ui-text ellipsis paddings, Guava IntMath.divide(p, q, UP) (obfuscated name layout.LayoutUtils).
+// Stand-in for R8-merged library helpers (Compose ui-text ellipsis paddings, Guava IntMath.divide rounding up) (obfuscated name layout.LayoutUtils).
 package layout;
 
 import android.graphics.Paint;
