@@ -1,6 +1,5 @@
 package app.cloudsync;
 
-import app.compose.ComposableBlock;
 
 import app.config.AppConfig;
 
@@ -19,7 +18,6 @@ import app.ui.StateSetter;
 import app.signin.AuthOutcome;
 import app.signin.AuthUser;
 
-import app.state.MutableValue;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -61,7 +59,7 @@ public final class DispatchFunction implements UnaryFunction {
         PermissionType permissionType = (PermissionType) obj;
         // Accessibility is marked in state rather than passed on to the handler.
         if (permissionType == PermissionType.ACCESSIBILITY) {
-          ((MutableValue) state).setValue(Boolean.TRUE);
+          ((I.a0_2) state).setValue(Boolean.TRUE);
           break;
         } else {
           ((UnaryFunction) handler).invoke(permissionType);
@@ -75,7 +73,7 @@ public final class DispatchFunction implements UnaryFunction {
         // Adds the limits screen as content of the given page.
         LimitsScreenContent limitsScreenContent = new LimitsScreenContent(appConfig, parentalSettingsStore, 4);
         PageScope.addContent(pageScope,
-                new ComposableBlock(-2013420706, limitsScreenContent, true));
+                new Q.a_2(-2013420706, limitsScreenContent, true));
         break;
       default:
         AppConfig appConfig2 = (AppConfig) obj;
@@ -84,7 +82,7 @@ public final class DispatchFunction implements UnaryFunction {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) appConfig2.entries.entrySet()) {
           String key = (String) entry.getKey();
-          if (((Set) ((MutableValue) state).getValue()).contains(key)) {
+          if (((Set) ((I.a0_2) state).getValue()).contains(key)) {
             linkedHashMap.put(entry.getKey(), entry.getValue());
           }
         }

@@ -12,8 +12,6 @@ import app.config.AppConfig;
 
 import app.lock.LockUi;
 
-import state.SettingsState;
-import state.StateHolder;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -26,7 +24,6 @@ import documents.DocumentSnapshot;
 
 import functions.Function1;
 
-import lambdas.ComposableLambda;
 
 import options.SyncOptions;
 
@@ -50,7 +47,7 @@ public final class PairingPageActions implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        StateHolder pendingPin;
+        I.a0_2 pendingPin;
         switch (this.kind) {
             case 0: {
                 Unit result;
@@ -85,7 +82,7 @@ public final class PairingPageActions implements Function1 {
             case 1:
                 String pin = (String) arg;
                 Intrinsics.checkParameterNotNull(pin, "pin");
-                pendingPin = (StateHolder) this.second;
+                pendingPin = (I.a0_2) this.second;
                 String stored = (String) pendingPin.getValue();
                 // The first PIN entered is only held. A second entry must match it before anything
                 // is saved, and a null return means no error.
@@ -108,7 +105,7 @@ public final class PairingPageActions implements Function1 {
                     Intrinsics.checkValueNotNull(prefs, "getSharedPreferences(...)");
                     // the parent stays unlocked for 15 minutes
                     prefs.edit().putLong("parent_unlock_until", 15 * 60000L + System.currentTimeMillis()).apply();
-                    ((StateHolder) this.third).setValue(2);
+                    ((I.a0_2) this.third).setValue(2);
                 }
 
                 return null;
@@ -120,11 +117,11 @@ public final class PairingPageActions implements Function1 {
                 // Mask 510 has bits 1 to 8 set, so those eight fields keep their values from
                 // current. Only the first field takes enabled.
                 AppConfig updated = AppConfig.copy$default(current, enabled, false, false, 0, null, null, null, null, null, 510);
-                ((SettingsState) store.settingsState).setValue(updated);
+                ((I.h0_2) store.settingsState).setValue(updated);
                 store.saveConfig();
                 // Enabling calls the third function with WEB only when the web filter is on and
                 // the VPN is not running. Disabling never calls it.
-                if (enabled && ((AppConfig) this.second).webFilterEnabled && !((StatusFlags) ((SettingsState) store.statusState).getValue()).vpnRunning) {
+                if (enabled && ((AppConfig) this.second).webFilterEnabled && !((StatusFlags) ((I.h0_2) store.statusState).getValue()).vpnRunning) {
                     BlockTarget target = BlockTarget.WEB;
                     ((Function1) this.third).invoke(target);
                 }
@@ -140,10 +137,10 @@ public final class PairingPageActions implements Function1 {
                 ParentalSettingsStore store = (ParentalSettingsStore) this.second;
                 AppConfig config = (AppConfig) this.first;
                 LimitsScreenContent limitsContent = new LimitsScreenContent(config, store, 7);
-                PageScope.add(scope, new ComposableLambda(1379747629, limitsContent, true));
-                StateHolder pageState = (StateHolder) this.third;
+                PageScope.add(scope, new Q.a_2(1379747629, limitsContent, true));
+                I.a0_2 pageState = (I.a0_2) this.third;
                 AppListContent2 appListContent = new AppListContent2(config, store, pageState, 1);
-                PageScope.add(scope, new ComposableLambda(-882715612, appListContent, true));
+                PageScope.add(scope, new Q.a_2(-882715612, appListContent, true));
                 return Unit.INSTANCE;
         }
     }

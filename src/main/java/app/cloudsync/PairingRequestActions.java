@@ -8,7 +8,6 @@ import app.ui.PairingResultCallback;
 
 import app.lock.LockUi;
 
-import state.StateHolder;
 
 import android.content.Context;
 
@@ -51,7 +50,7 @@ public final class PairingRequestActions implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        StateHolder pendingPin;
+        I.a0_2 pendingPin;
         switch (this.kind) {
             case 0:
                 KeyValuePair[] entries = new KeyValuePair[4];
@@ -88,7 +87,7 @@ public final class PairingRequestActions implements Function1 {
             default:
                 String pin = (String) arg;
                 Intrinsics.checkParameterNotNull(pin, "pin");
-                pendingPin = (StateHolder) this.second;
+                pendingPin = (I.a0_2) this.second;
                 String stored = (String) pendingPin.getValue();
                 // The first entry is held, and a second matching entry saves the PIN. A mismatch
                 // clears the held value and returns the message.
@@ -101,12 +100,12 @@ public final class PairingRequestActions implements Function1 {
                     }
 
                     LockUi.savePin((Context) ((ParentalSettingsStore) this.first).context, pin);
-                    ((StateHolder) this.third).setValue(Boolean.FALSE);
+                    ((I.a0_2) this.third).setValue(Boolean.FALSE);
                     // Clearing the held PIN after saving means the next change starts again from
                     // the first entry.
                     pendingPin.setValue((Object) null);
                     String message = LocalizedText.lookup("pin_changed");
-                    ((StateHolder) this.fourth).setValue(message);
+                    ((I.a0_2) this.fourth).setValue(message);
                 }
 
                 return null;

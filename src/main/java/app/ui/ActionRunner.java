@@ -10,8 +10,6 @@ import app.function.Callback0;
 import app.intrinsics.Intrinsics;
 import app.lang.Unit;
 import app.parental.state.ParentalSettingsStore;
-import app.runtime.StateValue;
-import app.state.EventList;
 import app.sync.SyncOptions;
 
 /**
@@ -38,7 +36,7 @@ public final class ActionRunner implements Callback0 {
                 return unit;
             case 1:
                 SettingsEvent settingsEvent = SettingsEvent.instance;
-                ((EventList) ((ParentalSettingsStore) obj).store).add(settingsEvent);
+                ((S.r_2) ((ParentalSettingsStore) obj).store).add(settingsEvent);
                 return unit;
             case 2:
                 ((ParentalSettingsStore) obj).lockParentSettings();
@@ -57,19 +55,19 @@ public final class ActionRunner implements Callback0 {
                 return unit;
             case 4:
                 SyncEvent syncEvent = SyncEvent.instance;
-                ((EventList) ((ParentalSettingsStore) obj).store).add(syncEvent);
+                ((S.r_2) ((ParentalSettingsStore) obj).store).add(syncEvent);
                 return unit;
             case 5:
                 LockEvent lockEvent = LockEvent.instance;
-                ((EventList) ((ParentalSettingsStore) obj).store).add(lockEvent);
+                ((S.r_2) ((ParentalSettingsStore) obj).store).add(lockEvent);
                 return unit;
             case 6:
                 LimitsEvent limitsEvent = LimitsEvent.instance;
-                ((EventList) ((ParentalSettingsStore) obj).store).add(limitsEvent);
+                ((S.r_2) ((ParentalSettingsStore) obj).store).add(limitsEvent);
                 return unit;
             case 7:
                 ParentalSettingsStore parentalSettingsStore2 = (ParentalSettingsStore) obj;
-                ((StateValue) parentalSettingsStore2.hasPin).setValue(Boolean.TRUE);
+                ((I.h0_2) parentalSettingsStore2.hasPin).setValue(Boolean.TRUE);
                 parentalSettingsStore2.unlockParentSettings();
                 return unit;
             case 8:
@@ -82,11 +80,11 @@ public final class ActionRunner implements Callback0 {
             case 10:
                 // Picker events compare equal whenever their targets match.
                 Picker blocked = new Picker(PickerTarget.BLOCKED);
-                ((EventList) ((ParentalSettingsStore) obj).store).add(blocked);
+                ((S.r_2) ((ParentalSettingsStore) obj).store).add(blocked);
                 return unit;
             case 11:
                 Picker allowed = new Picker(PickerTarget.ALLOWED);
-                ((EventList) ((ParentalSettingsStore) obj).store).add(allowed);
+                ((S.r_2) ((ParentalSettingsStore) obj).store).add(allowed);
                 return unit;
             case 12:
                 ((ParentalSettingsStore) obj).updateSettings(new SelectorMapper(7));
@@ -96,15 +94,15 @@ public final class ActionRunner implements Callback0 {
                 return unit;
             case 14:
                 Picker entertainment = new Picker(PickerTarget.ENTERTAINMENT);
-                ((EventList) ((ParentalSettingsStore) obj).store).add(entertainment);
+                ((S.r_2) ((ParentalSettingsStore) obj).store).add(entertainment);
                 return unit;
             case 15:
                 Picker schedule = new Picker(PickerTarget.SCHEDULE);
-                ((EventList) ((ParentalSettingsStore) obj).store).add(schedule);
+                ((S.r_2) ((ParentalSettingsStore) obj).store).add(schedule);
                 return unit;
             case 16:
                 EditorScreen editorScreen = new EditorScreen(null);
-                ((EventList) ((ParentalSettingsStore) obj).store).add(editorScreen);
+                ((S.r_2) ((ParentalSettingsStore) obj).store).add(editorScreen);
                 return unit;
             default:
                 ((Float) obj).floatValue();

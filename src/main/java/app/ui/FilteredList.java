@@ -2,14 +2,12 @@ package app.ui;
 
 import app.collections.CollectionsKt;
 import app.common.ItemsDescriptor;
-import app.composable.ComposableBlock;
 import app.function.Callback1;
 import app.intrinsics.Intrinsics;
 import app.lang.Unit;
 import app.lazyitems.LazyItemProvider;
 import app.lazylist.ScopeBuilder;
 import app.parental.state.SortingComparator;
-import app.runtime.MutableValue;
 import app.text.TextUtil;
 import app.widgets.BlockListFunction;
 
@@ -23,11 +21,11 @@ import java.util.List;
 public final class FilteredList implements Callback1 {
     public final List blocked;
     public final List items;
-    public final MutableValue onSelect;
+    public final I.a0_2 onSelect;
     public final boolean query;
-    public final MutableValue search;
+    public final I.a0_2 search;
 
-    public FilteredList(List list, MutableValue mutableValue, MutableValue mutableValue2, List list2, boolean z) {
+    public FilteredList(List list, I.a0_2 mutableValue, I.a0_2 mutableValue2, List list2, boolean z) {
         this.items = list;
         this.search = mutableValue;
         this.onSelect = mutableValue2;
@@ -39,10 +37,10 @@ public final class FilteredList implements Callback1 {
     public final Object invoke(Object obj) {
         ScopeBuilder scopeBuilder = (ScopeBuilder) obj;
         Intrinsics.checkParameter(scopeBuilder, "$this$Page");
-        MutableValue mutableValue = this.search;
-        MutableValue mutableValue2 = this.onSelect;
+        I.a0_2 mutableValue = this.search;
+        I.a0_2 mutableValue2 = this.onSelect;
         ContentLambda2 contentLambda2 = new ContentLambda2(2, mutableValue, mutableValue2);
-        ScopeBuilder.item(scopeBuilder, new ComposableBlock(740919417, contentLambda2, true));
+        ScopeBuilder.item(scopeBuilder, new Q.a_2(740919417, contentLambda2, true));
         // A null list shows the cached placeholder instead of rows. An empty list shows the header
         // and no rows.
         if (this.items == null) {
@@ -64,7 +62,7 @@ public final class FilteredList implements Callback1 {
             Callback1[] callback1Arr = {new BlockListFunction(list, 1), new SelectorMapper(3)};
             boolean z = this.query;
             List sortedWith = CollectionsKt.sortedWith(arrayList, new SortingComparator(callback1Arr, 3));
-            LazyItemProvider lazyItemProvider = new LazyItemProvider(new ItemsDescriptor(7, new SelectorMapper(4), sortedWith), new IndexedItemLambda(0, sortedWith), new ComposableBlock(-632812321, new AppRowContent(sortedWith, z, mutableValue2), true));
+            LazyItemProvider lazyItemProvider = new LazyItemProvider(new ItemsDescriptor(7, new SelectorMapper(4), sortedWith), new IndexedItemLambda(0, sortedWith), new Q.a_2(-632812321, new AppRowContent(sortedWith, z, mutableValue2), true));
             // The interval size comes from the same sorted list the row lambdas index into, so
             // indices stay in range.
             scopeBuilder.intervals.addInterval(sortedWith.size(), lazyItemProvider);

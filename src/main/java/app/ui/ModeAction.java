@@ -3,8 +3,6 @@ package app.ui;
 import app.function.Callback2;
 import app.lang.Unit;
 import app.layout.LayoutUtils;
-import app.runtime.ComposeUtils;
-import app.runtime.Composer;
 import app.util.ParcelUtils;
 
 public final class ModeAction implements Callback2 {
@@ -21,23 +19,23 @@ public final class ModeAction implements Callback2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer composer2;
+        I.p_2 composer2;
         int updateChangedFlags;
         int i2 = this.mode;
         // Mode 0 renders a section title. Any other value renders a package row. Both use the same
         // packageName.
         switch (i2) {
             case 0:
-                composer2 = (Composer) composer;
+                composer2 = (I.p_2) composer;
                 ((Integer) changed).getClass();
                 // A fixed 1 is passed on. The incoming value only has to be a non-null Integer.
-                updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+                updateChangedFlags = I.d.S(1);
                 ParcelUtils.SectionTitle(this.packageName, composer2, updateChangedFlags);
                 return Unit.instance;
             default:
-                composer2 = (Composer) composer;
+                composer2 = (I.p_2) composer;
                 ((Integer) changed).getClass();
-                updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+                updateChangedFlags = I.d.S(1);
                 LayoutUtils.showPackageRow(this.packageName, composer2, updateChangedFlags);
                 return Unit.instance;
         }

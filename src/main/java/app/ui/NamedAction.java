@@ -4,8 +4,6 @@ import app.function.Callback0;
 import app.function.Callback2;
 import app.lang.Unit;
 import app.lock.LockUi;
-import app.runtime.ComposeUtils;
-import app.runtime.Composer;
 
 public final class NamedAction implements Callback2 {
     public final String description;
@@ -23,10 +21,10 @@ public final class NamedAction implements Callback2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        Composer composer2 = (Composer) composer;
+        I.p_2 composer2 = (I.p_2) composer;
         ((Integer) flags).getClass();
         // A fixed value is used. The incoming flags are only checked to be a non-null Integer.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(385);
+        int updateChangedFlags = I.d.S(385);
         LockUi.showMessageDialog(this.name, this.description, this.onConfirm, composer2, updateChangedFlags);
         return Unit.instance;
     }

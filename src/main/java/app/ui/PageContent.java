@@ -2,14 +2,12 @@ package app.ui;
 
 import android.content.Context;
 
-import app.composable.ComposableBlock;
 import app.config.AppConfig;
 import app.function.Callback1;
 import app.intrinsics.Intrinsics;
 import app.lang.Unit;
 import app.lazylist.ScopeBuilder;
 import app.parental.state.ParentalSettingsStore;
-import app.runtime.MutableValue;
 
 import java.util.ArrayList;
 
@@ -21,8 +19,8 @@ public final class PageContent implements Callback1 {
     public final int variant;
     public final ParentalSettingsStore viewModel;
     public final Object context;
-    public final MutableValue stateA;
-    public final MutableValue stateB;
+    public final I.a0_2 stateA;
+    public final I.a0_2 stateB;
     public final Object stateK;
     public final Object onDismiss;
     public final Object items;
@@ -31,7 +29,7 @@ public final class PageContent implements Callback1 {
      * Variant 0: context holds an ArrayList, stateK the AppConfig, onDismiss a Callback1, and
      * items an ArrayList.
      */
-    public PageContent(ParentalSettingsStore viewModel, ArrayList context, MutableValue stateA, MutableValue stateB, AppConfig stateK, Callback1 onDismiss, ArrayList items) {
+    public PageContent(ParentalSettingsStore viewModel, ArrayList context, I.a0_2 stateA, I.a0_2 stateB, AppConfig stateK, Callback1 onDismiss, ArrayList items) {
         this.variant = 0;
         this.viewModel = viewModel;
         this.context = context;
@@ -46,7 +44,7 @@ public final class PageContent implements Callback1 {
      * Variant 1: context is an Android Context, while items, stateK and onDismiss all hold
      * MutableValue instances.
      */
-    public PageContent(MutableValue stateA, Context context, MutableValue stateB, MutableValue items, MutableValue stateK, ParentalSettingsStore viewModel, MutableValue onDismiss) {
+    public PageContent(I.a0_2 stateA, Context context, I.a0_2 stateB, I.a0_2 items, I.a0_2 stateK, ParentalSettingsStore viewModel, I.a0_2 onDismiss) {
         this.variant = 1;
         this.stateA = stateA;
         this.context = context;
@@ -66,38 +64,38 @@ public final class PageContent implements Callback1 {
                 Intrinsics.checkParameter(scopeBuilder, "$this$Page");
                 ParentalSettingsStore parentalSettingsStore = this.viewModel;
                 ArrayList arrayList = (ArrayList) this.context;
-                MutableValue mutableValue = this.stateA;
-                MutableValue mutableValue2 = this.stateB;
+                I.a0_2 mutableValue = this.stateA;
+                I.a0_2 mutableValue2 = this.stateB;
                 // Items appear on the page in the order they are added below. Each ComposableBlock
                 // carries its own integer key.
                 SectionContentLambda sectionContentLambda = new SectionContentLambda(parentalSettingsStore, arrayList, mutableValue, mutableValue2, 0);
-                ScopeBuilder.item(scopeBuilder, new ComposableBlock(-724588230, sectionContentLambda, true));
+                ScopeBuilder.item(scopeBuilder, new Q.a_2(-724588230, sectionContentLambda, true));
                 AppConfig appConfig = (AppConfig) this.stateK;
                 Callback1 callback1 = (Callback1) this.onDismiss;
                 ProtectionSettingsLambda protectionSettingsLambda = new ProtectionSettingsLambda(appConfig, parentalSettingsStore, callback1);
-                ScopeBuilder.item(scopeBuilder, new ComposableBlock(-692150621, protectionSettingsLambda, true));
+                ScopeBuilder.item(scopeBuilder, new Q.a_2(-692150621, protectionSettingsLambda, true));
                 // Both limits items get the same store and config. The argument order and the last
                 // int differ, and that int picks the item's behaviour.
                 LimitsScreenContent limitsScreenContent = new LimitsScreenContent(parentalSettingsStore, appConfig, 0);
-                ScopeBuilder.item(scopeBuilder, new ComposableBlock(-547740926, limitsScreenContent, true));
+                ScopeBuilder.item(scopeBuilder, new Q.a_2(-547740926, limitsScreenContent, true));
                 LimitsScreenContent limitsScreenContent2 = new LimitsScreenContent(appConfig, parentalSettingsStore, 1);
-                ScopeBuilder.item(scopeBuilder, new ComposableBlock(-403331231, limitsScreenContent2, true));
+                ScopeBuilder.item(scopeBuilder, new Q.a_2(-403331231, limitsScreenContent2, true));
                 ArrayList arrayList2 = (ArrayList) this.items;
-                ScopeBuilder.item(scopeBuilder, new ComposableBlock(-258921536, new ContentLambda2(0, arrayList2, parentalSettingsStore), true));
+                ScopeBuilder.item(scopeBuilder, new Q.a_2(-258921536, new ContentLambda2(0, arrayList2, parentalSettingsStore), true));
                 return Unit.instance;
             default:
                 ScopeBuilder scopeBuilder2 = (ScopeBuilder) it;
                 Intrinsics.checkParameter(scopeBuilder2, "$this$Page");
                 ParentalSettingsStore parentalSettingsStore2 = this.viewModel;
-                MutableValue mutableValue3 = (MutableValue) this.onDismiss;
-                MutableValue mutableValue4 = this.stateA;
+                I.a0_2 mutableValue3 = (I.a0_2) this.onDismiss;
+                I.a0_2 mutableValue4 = this.stateA;
                 Context context = (Context) this.context;
-                MutableValue mutableValue5 = this.stateB;
-                MutableValue mutableValue6 = (MutableValue) this.items;
-                MutableValue mutableValue7 = (MutableValue) this.stateK;
+                I.a0_2 mutableValue5 = this.stateB;
+                I.a0_2 mutableValue6 = (I.a0_2) this.items;
+                I.a0_2 mutableValue7 = (I.a0_2) this.stateK;
                 // Variant 1 adds a single item that receives every state holder.
                 ChecksListItemContent checksListItemContent = new ChecksListItemContent(mutableValue4, context, mutableValue5, mutableValue6, mutableValue7, parentalSettingsStore2, mutableValue3);
-                ScopeBuilder.item(scopeBuilder2, new ComposableBlock(-1163648203, checksListItemContent, true));
+                ScopeBuilder.item(scopeBuilder2, new Q.a_2(-1163648203, checksListItemContent, true));
                 return Unit.instance;
         }
     }

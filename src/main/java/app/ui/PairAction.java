@@ -4,8 +4,6 @@ import app.function.Callback0;
 import app.function.Callback2;
 import app.lang.Unit;
 import app.lock.LockUi;
-import app.runtime.ComposeUtils;
-import app.runtime.Composer;
 
 public final class PairAction implements Callback2 {
     public final int key;
@@ -24,11 +22,11 @@ public final class PairAction implements Callback2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        Composer composer2 = (Composer) composer;
+        I.p_2 composer2 = (I.p_2) composer;
         ((Integer) flags).getClass();
         // The fixed value is used no matter what flags arrive. The argument is only checked to be
         // a non-null Integer.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(433);
+        int updateChangedFlags = I.d.S(433);
         LockUi.showStatusScreen(this.key, this.leadingContent, this.trailingContent, composer2, updateChangedFlags);
         return Unit.instance;
     }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.cloudsync.CloudSyncManager;
 import app.common.ItemsDescriptor;
-import app.composable.ComposableBlock;
 import app.config.AppConfig;
 import app.function.Callback1;
 import app.intrinsics.Intrinsics;
@@ -15,7 +14,6 @@ import app.lazylist.ScopeBuilder;
 import app.lock.LockUi;
 import app.parental.state.ParentalSettingsStore;
 import app.runtime.EffectScope;
-import app.runtime.StateValue;
 import app.sync.SyncOptions;
 
 import java.util.List;
@@ -61,7 +59,7 @@ public final class PinCheck implements Callback1 {
                 // One row is added per schedule. The item count and the row lambdas use the same
                 // list.
                 List list = parentalSettingsStore.getSettings().schedules;
-                LazyItemProvider lazyItemProvider = new LazyItemProvider(new ItemsDescriptor(8, new SelectorMapper(2), list), new IndexedItemLambda(1, list), new ComposableBlock(-632812321, new PairedItemLambda(list, parentalSettingsStore), true));
+                LazyItemProvider lazyItemProvider = new LazyItemProvider(new ItemsDescriptor(8, new SelectorMapper(2), list), new IndexedItemLambda(1, list), new Q.a_2(-632812321, new PairedItemLambda(list, parentalSettingsStore), true));
                 scopeBuilder.intervals.addInterval(list.size(), lazyItemProvider);
                 return Unit.instance;
             case 2:
@@ -79,7 +77,7 @@ public final class PinCheck implements Callback1 {
                 // Only the toggled value changes in the copy. The state is replaced before
                 // saveConfig runs.
                 AppConfig copy$default = AppConfig.copy$default(settings, false, false, booleanValue, 0, null, null, null, null, null, 507);
-                ((StateValue) parentalSettingsStore.settings).setValue(copy$default);
+                ((I.h0_2) parentalSettingsStore.settings).setValue(copy$default);
                 parentalSettingsStore.saveConfig();
                 return Unit.instance;
         }

@@ -4,7 +4,6 @@ import app.config.AppConfig;
 import app.lock.LockUi;
 import app.parental.state.ParentalSettingsStore;
 import F.b3_2;
-import I.Composer;
 import i3.Unit;
 import r.LazyItemScope;
 import w3.Intrinsics;
@@ -64,7 +63,7 @@ public final class ProtectionSettingsLambda implements v3.f_2 {
             case 0:
             {
                 LazyItemScope lazyItemScope = (LazyItemScope) receiver;
-                Composer composer2 = (Composer) composerObj;
+                I.p_2 composer2 = (I.p_2) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Intrinsics.e(lazyItemScope, "$this$item");
                 // Skip when nothing changed and the composer allows skipping
@@ -85,7 +84,7 @@ public final class ProtectionSettingsLambda implements v3.f_2 {
             case 1:
             {
                 q.e0_2 button = (q.e0_2) receiver;
-                Composer composer3 = (Composer) composerObj;
+                I.p_2 composer3 = (I.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.e(button, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer3.x()) {
@@ -112,7 +111,7 @@ public final class ProtectionSettingsLambda implements v3.f_2 {
             default:
             {
                 q.s_2 sectionCard = (q.s_2) receiver;
-                Composer composer = (Composer) composerObj;
+                I.p_2 composer = (I.p_2) composerObj;
                 int n = ((Number) changedObj).intValue();
                 Intrinsics.e(sectionCard, "$this$SectionCard");
                 if ((n & 0x11) == 16 && composer.x()) {

@@ -14,7 +14,6 @@ import app.function.Callback0;
 import app.intrinsics.Intrinsics;
 import app.lang.Unit;
 import app.parental.state.ParentalSettingsStore;
-import app.runtime.MutableValue;
 import app.sync.SyncOptions;
 import app.util.ParcelUtils;
 import k0.VpnUiUtils;
@@ -32,10 +31,10 @@ import java.util.Iterator;
 public final class ResetAction implements Callback0 {
     public final int action;
     public final ParentalSettingsStore viewModel;
-    public final MutableValue pinState;
-    public final MutableValue statusState;
+    public final I.a0_2 pinState;
+    public final I.a0_2 statusState;
 
-    public ResetAction(ParentalSettingsStore viewModel, MutableValue pinState, MutableValue statusState, int i) {
+    public ResetAction(ParentalSettingsStore viewModel, I.a0_2 pinState, I.a0_2 statusState, int i) {
         this.action = i;
         this.viewModel = viewModel;
         this.pinState = pinState;
@@ -46,8 +45,8 @@ public final class ResetAction implements Callback0 {
     public final Object invoke() {
         Context context;
         int i = this.action;
-        MutableValue statusState = this.statusState;
-        MutableValue pinState = this.pinState;
+        I.a0_2 statusState = this.statusState;
+        I.a0_2 pinState = this.pinState;
         ParentalSettingsStore viewModel = this.viewModel;
         switch (i) {
             case 0:

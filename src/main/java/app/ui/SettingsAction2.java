@@ -1,13 +1,10 @@
 package app.ui;
 
-import app.composable.ComposableBlock;
 import app.function.Callback1;
 import app.function.Callback2;
 import app.lang.Unit;
 import app.lock.LockUi;
 import app.parental.state.ParentalSettingsStore;
-import app.runtime.ComposeUtils;
-import app.runtime.Composer;
 import k0.VpnUiUtils;
 
 /**
@@ -19,7 +16,7 @@ public final class SettingsAction2 implements Callback2 {
     public final String label;
     public final Object target;
     public final boolean enabled;
-    public final ComposableBlock onSuccess;
+    public final Q.a_2 onSuccess;
     public final Object alternate;
     public final Callback1 onResult;
     public final int flags;
@@ -29,7 +26,7 @@ public final class SettingsAction2 implements Callback2 {
      * Variant 0: target is the settings store and alternate is a composable block handed to the
      * lock scaffold.
      */
-    public SettingsAction2(String label, ParentalSettingsStore store, boolean enabled, ComposableBlock onSuccess, ComposableBlock alternate, Callback1 onResult, int flags, int key) {
+    public SettingsAction2(String label, ParentalSettingsStore store, boolean enabled, Q.a_2 onSuccess, Q.a_2 alternate, Callback1 onResult, int flags, int key) {
         this.variant = 0;
         this.label = label;
         this.target = store;
@@ -45,7 +42,7 @@ public final class SettingsAction2 implements Callback2 {
      * Variant 1: target and alternate hold strings, and content is stored in onSuccess. The casts
      * in invoke are valid only for the constructor that set the variant.
      */
-    public SettingsAction2(String label, String value, boolean enabled, String description, ComposableBlock content, Callback1 onResult, int flags, int key) {
+    public SettingsAction2(String label, String value, boolean enabled, String description, Q.a_2 content, Callback1 onResult, int flags, int key) {
         this.variant = 1;
         this.label = label;
         this.target = value;
@@ -59,20 +56,20 @@ public final class SettingsAction2 implements Callback2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        Composer composer2;
+        I.p_2 composer2;
         switch (this.variant) {
             case 0:
-                composer2 = (Composer) composer;
+                composer2 = (I.p_2) composer;
                 ((Integer) flags).getClass();
                 // The stored flags always get the lowest bit set before they are passed on. The
                 // incoming second argument is only type-checked.
-                int flags2 = ComposeUtils.updateChangedFlags(this.flags | 1);
-                LockUi.showScaffold(this.label, (ParentalSettingsStore) this.target, this.enabled, this.onSuccess, (ComposableBlock) this.alternate, this.onResult, composer2, flags2, this.key);
+                int flags2 = I.d.S(this.flags | 1);
+                LockUi.showScaffold(this.label, (ParentalSettingsStore) this.target, this.enabled, this.onSuccess, (Q.a_2) this.alternate, this.onResult, composer2, flags2, this.key);
                 return Unit.instance;
             default:
-                composer2 = (Composer) composer;
+                composer2 = (I.p_2) composer;
                 ((Integer) flags).getClass();
-                int updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+                int updateChangedFlags = I.d.S(this.flags | 1);
                 // Argument order differs from variant 0: alternate comes before onSuccess here.
                 VpnUiUtils.pinEntryScreen(this.label, (String) this.target, this.enabled, (String) this.alternate, this.onSuccess, this.onResult, composer2, updateChangedFlags, this.key);
                 return Unit.instance;

@@ -4,8 +4,6 @@ import app.function.Callback2;
 import app.lang.Unit;
 import app.lock.LockUi;
 import app.parental.state.ParentalSettingsStore;
-import app.runtime.ComposeUtils;
-import app.runtime.Composer;
 import app.util.ParcelUtils;
 
 /**
@@ -26,34 +24,34 @@ public final class StepAction implements Callback2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer composer2;
+        I.p_2 composer2;
         int updateChangedFlags;
         int i = this.step;
         switch (i) {
             case 0:
-                composer2 = (Composer) composer;
+                composer2 = (I.p_2) composer;
                 ((Integer) changed).getClass();
                 // The incoming value only has to be a non-null Integer. A fixed 1 is passed to the
                 // section.
-                updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+                updateChangedFlags = I.d.S(1);
                 LockUi.showMasterScreen(this.viewModel, composer2, updateChangedFlags);
                 return Unit.instance;
             case 1:
-                composer2 = (Composer) composer;
+                composer2 = (I.p_2) composer;
                 ((Integer) changed).getClass();
-                updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+                updateChangedFlags = I.d.S(1);
                 ParcelUtils.EntertainmentStatus(this.viewModel, composer2, updateChangedFlags);
                 return Unit.instance;
             case 2:
-                composer2 = (Composer) composer;
+                composer2 = (I.p_2) composer;
                 ((Integer) changed).getClass();
-                updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+                updateChangedFlags = I.d.S(1);
                 ParcelUtils.BlockedStatus(this.viewModel, composer2, updateChangedFlags);
                 return Unit.instance;
             default:
-                composer2 = (Composer) composer;
+                composer2 = (I.p_2) composer;
                 ((Integer) changed).getClass();
-                updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+                updateChangedFlags = I.d.S(1);
                 ParcelUtils.ScheduleSection(this.viewModel, composer2, updateChangedFlags);
                 return Unit.instance;
         }

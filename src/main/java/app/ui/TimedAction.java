@@ -4,8 +4,6 @@ import app.function.Callback0;
 import app.function.Callback2;
 import app.lang.Unit;
 import app.lock.LockUi;
-import app.runtime.ComposeUtils;
-import app.runtime.Composer;
 
 public final class TimedAction implements Callback2 {
     public final long itemId;
@@ -21,11 +19,11 @@ public final class TimedAction implements Callback2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        Composer composer2 = (Composer) composer;
+        I.p_2 composer2 = (I.p_2) composer;
         ((Integer) flags).getClass();
         // A fixed 1 is passed on. The incoming flags only need to be a non-null Integer, or the
         // check above throws.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        int updateChangedFlags = I.d.S(1);
         LockUi.showPausedScreen(this.itemId, this.action, composer2, updateChangedFlags);
         return Unit.instance;
     }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import I.Composer;
 import i3.Unit;
 
 import java.util.Set;
@@ -18,7 +17,7 @@ public final class ToggleItemLambda implements v3.e_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        Composer composer2 = (Composer) composerObj;
+        I.p_2 composer2 = (I.p_2) composerObj;
         if ((((Number) changedObj).intValue() & 0x3) == 2 && composer2.x()) {
             composer2.L();
         } else {
