@@ -10,7 +10,7 @@ import app.functions.UnaryFunction;
 
 import app.lang.Unit;
 
-import app.pages.PageScope;
+import app.lazylist.ScopeBuilder;
 
 import app.ui.LimitsScreenContent;
 import app.screens.PermissionType;
@@ -69,12 +69,12 @@ public final class DispatchFunction implements UnaryFunction {
         }
 
       case 2:
-        PageScope pageScope = (PageScope) obj;
+        ScopeBuilder pageScope = (ScopeBuilder) obj;
         ParentalSettingsStore parentalSettingsStore = (ParentalSettingsStore) state;
         AppConfig appConfig = (AppConfig) handler;
         // Adds the limits screen as content of the given page.
         LimitsScreenContent limitsScreenContent = new LimitsScreenContent(appConfig, parentalSettingsStore, 4);
-        PageScope.addContent(pageScope,
+        ScopeBuilder.item(pageScope,
                 new ComposableBlock(-2013420706, limitsScreenContent, true));
         break;
       default:

@@ -30,7 +30,7 @@ import lambdas.ComposableLambda;
 
 import options.SyncOptions;
 
-import pages.PageScope;
+import app.lazylist.ScopeBuilder;
 
 /**
  * Behaviour is picked by kind, and the meaning of first, second and third depends on that kind.
@@ -133,17 +133,17 @@ public final class PairingPageActions implements Function1 {
             }
 
             default:
-                PageScope scope = (PageScope) arg;
+                ScopeBuilder scope = (ScopeBuilder) arg;
                 Intrinsics.checkParameterNotNull(scope, "$this$Page");
                 // The limits page is added before the app list page, and both get the same config
                 // and store.
                 ParentalSettingsStore store = (ParentalSettingsStore) this.second;
                 AppConfig config = (AppConfig) this.first;
                 LimitsScreenContent limitsContent = new LimitsScreenContent(config, store, 7);
-                PageScope.add(scope, new ComposableLambda(1379747629, limitsContent, true));
+                ScopeBuilder.item(scope, new ComposableLambda(1379747629, limitsContent, true));
                 StateHolder pageState = (StateHolder) this.third;
                 AppListContent2 appListContent = new AppListContent2(config, store, pageState, 1);
-                PageScope.add(scope, new ComposableLambda(-882715612, appListContent, true));
+                ScopeBuilder.item(scope, new ComposableLambda(-882715612, appListContent, true));
                 return Unit.INSTANCE;
         }
     }

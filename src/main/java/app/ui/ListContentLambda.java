@@ -22,10 +22,10 @@ public final class ListContentLambda implements v3.c_2 {
     public final Object invoke(Object p1) {
         switch (kind) {
             case 0: {
-                r.e_2 scope = (r.e_2) p1;
+                app.lazylist.ScopeBuilder scope = (app.lazylist.ScopeBuilder) p1;
                 w3.j_2.e(scope, "$this$LazyColumn");
                 AppListContent content = new AppListContent(holder, callback, 2);
-                r.e_2.a(scope, new Q.a_2(-533388123, content, true));
+                app.lazylist.ScopeBuilder.item(scope, new Q.a_2(-533388123, content, true));
                 return i3.m_2.a;
             }
             default: {

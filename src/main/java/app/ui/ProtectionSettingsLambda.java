@@ -6,7 +6,7 @@ import app.parental.state.ParentalSettingsStore;
 import F.b3_2;
 import I.Composer;
 import i3.Unit;
-import r.LazyItemScope;
+import r.b_2;
 import w3.Intrinsics;
 
 import java.util.Map;
@@ -63,7 +63,7 @@ public final class ProtectionSettingsLambda implements v3.f_2 {
         switch (kind) {
             case 0:
             {
-                LazyItemScope lazyItemScope = (LazyItemScope) receiver;
+                b_2 lazyItemScope = (b_2) receiver;
                 Composer composer2 = (Composer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Intrinsics.e(lazyItemScope, "$this$item");
