@@ -126,7 +126,7 @@ public final class AppListContent implements v3.f_2 {
                     long titleColor = ColorTokens.textPrimary;
 
                     b3_2.b(title, null, titleColor,
-                            k0.c_2.D(28), titleWeight, 0L, null, 0L, 0,
+                            k0.VpnUiUtils.packInt(28), titleWeight, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0x30D80, 0, 0x1FFD2);
 
                     U.l_2 modifier = U.l_2.a;
@@ -135,7 +135,7 @@ public final class AppListContent implements v3.f_2 {
                     q.b_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
 
                     b3_2.b(LocalizedText.lookup("setup_sub"), null,
-                            ColorTokens.textSecondary, k0.c_2.D(15), null, 0L,
+                            ColorTokens.textSecondary, k0.VpnUiUtils.packInt(15), null, 0L,
                             null, 0L, 0, false, 0,
                             0, null, composer, 0xD80, 0x0,
                             0x1FFF2);

@@ -26,7 +26,7 @@ public final class ButtonTextLambda implements v3.f_2 {
                 // The body runs unless intValue & 17 equals 16 and composer.x() is true. For
                 // example, 16 or 48 can skip, while 17 or 0 always run.
                 if ((intValue & 17) != 16 || !composer.x()) {
-                    long txtColor = k0.c_2.D(16);
+                    long txtColor = k0.VpnUiUtils.packInt(16);
                     G0.k_2 weight = G0.k_2.e;
                     // Case 0 draws the text as given with the weight G0.k_2.e. The outlined case
                     // below sets no weight.
@@ -46,7 +46,7 @@ public final class ButtonTextLambda implements v3.f_2 {
                     // The text is translated here, so callers of this case must pass a lookup key,
                     // not display text.
                     String check = LocalizedText.lookup(this.text);
-                    long txtColor2 = k0.c_2.D(16);
+                    long txtColor2 = k0.VpnUiUtils.packInt(16);
                     int shift = 3072;
                     b3_2.b(check, null, 0L, txtColor2, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, shift, 0, 131062);
                     break;

@@ -217,7 +217,7 @@ class ContentLambda2(@JvmField val kind: Int, @JvmField val state: Any?, @JvmFie
                     val rule = state as ScheduleRule
                     val semiBold = G0.k_2.f
                     val textColor = AppColors.primaryText
-                    b3_2.b(rule.name, null, textColor, k0.c_2.D(17), semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026)
+                    b3_2.b(rule.name, null, textColor, k0.VpnUiUtils.packInt(17), semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026)
                     composer.Q(-1001895666)
                     // The badge is added only for an active rule. Its spacer, tinted background
                     // and text all sit inside this group.
@@ -227,13 +227,13 @@ class ContentLambda2(@JvmField val kind: Int, @JvmField val state: Any?, @JvmFie
                         val badgeText = Strings.get("active")
                         val clipped = T2.u_2.p(base, v.e_2.a(gap))
                         val accent = AppColors.accent
-                        b3_2.b(badgeText, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(clipped, b0.u_2.b(0.12f, accent), b0.K_2.a_3), gap, 2f), accent, k0.c_2.D(12), semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131024)
+                        b3_2.b(badgeText, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(clipped, b0.u_2.b(0.12f, accent), b0.K_2.a_3), gap, 2f), accent, k0.VpnUiUtils.packInt(12), semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131024)
                     }
                     composer.p(false)
                     // This ends the title row. The three composer.p(true) calls mirror the three
                     // nodes opened above, innermost first, and must keep that order.
                     composer.p(true)
-                    b3_2.b("${rule.start} – ${rule.end}", null, textColor, k0.c_2.D(22), G0.k_2.e, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026)
+                    b3_2.b("${rule.start} – ${rule.end}", null, textColor, k0.VpnUiUtils.packInt(22), G0.k_2.e, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026)
                     @Suppress("UNCHECKED_CAST")
                     val dayText = if (rule.days.size == 7) Strings.get("every_day") else rule.days.sorted().joinToString(" ", transform = LabelMapper(5) as (Int) -> CharSequence)
                     b3_2.b(dayText, null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066)

@@ -196,7 +196,7 @@ public final class DashboardButtonLambda implements v3.f_2 {
                     // Unlike the other text calls, this one sets the second, third and eighth
                     // slots and passes 6 as the next-to-last argument. Its masks 432 and 130040
                     // belong to that argument set.
-                    b3_2.b(body, padded, bodyColor, 0, null, 0, null, k0.c_2.D(20), 0, false, 0, 0, null, composer, 432, 6, 130040);
+                    b3_2.b(body, padded, bodyColor, 0, null, 0, null, k0.VpnUiUtils.packInt(20), 0, false, 0, 0, null, composer, 432, 6, 130040);
                 } else {
                     composer.L();
                 }

@@ -153,7 +153,7 @@ public final class IconContent implements v3.e_2 {
                 // Cases 2 and 7 get their icons from other factories and keep no cache of their
                 // own here.
                 case 2:
-                    icon = k0.c_2.B();
+                    icon = k0.VpnUiUtils.getPublicIcon();
                     break;
                 case 3: {
                     // This icon is cached in a.a_2.c, outside the y3.a_2 group the other cases

@@ -135,7 +135,7 @@ public final class InfoCard implements v3.f_2 {
                 I.d.O(composer, mergeModifier3, updateModifierFn);
 
                 String titleText = this.title;
-                long titleSize = k0.c_2.D(17);
+                long titleSize = k0.VpnUiUtils.packInt(17);
                 G0.k_2 titleStyle = G0.k_2.f;
                 long titleColor = ColorTokens.primaryText;
 

@@ -70,7 +70,7 @@ public final class LimitsScreenContent implements v3.f_2 {
                         i += num != null ? num.intValue() : 0;
                     }
                     // Build the timer icon once and cache it.
-                    h0.e_2 timerIcon = k0.c_2.f;
+                    h0.e_2 timerIcon = k0.VpnUiUtils.iconCacheF;
                     // The icon lives in a static field, so only the first composition builds the
                     // path. Later calls and other instances reuse it.
                     if (timerIcon == null) {
@@ -111,7 +111,7 @@ public final class LimitsScreenContent implements v3.f_2 {
                         path.b();
                         h0.d.a(builder, path.a, pathFill);
                         timerIcon = builder.b();
-                        k0.c_2.f = timerIcon;
+                        k0.VpnUiUtils.iconCacheF = timerIcon;
                     }
                     long color = ColorTokens.entertainmentColor;
                     String title = StringResources.get("entertainment");
@@ -346,7 +346,7 @@ public final class LimitsScreenContent implements v3.f_2 {
                     // Text comes from formatDuration applied to the current limit in minutes.
                     String duration = ParcelUtils.formatDuration(appConfig.dailyLimitMinutes);
                     U.o_2 textModifier = androidx.compose.foundation.layout.c_2.l(modifier, 150);
-                    long fontSize = k0.c_2.D(34);
+                    long fontSize = k0.VpnUiUtils.packInt(34);
                     G0.k_2 fontWeight = G0.k_2.k;
                     b3_2.b(duration, textModifier, ColorTokens.accentColor, fontSize, fontWeight, 0L, new M0.i_2(3), 0L, 0, false, 0, 0, null, composer7, 200112, 0, 130512);
                     composer7.Q(2106841615);

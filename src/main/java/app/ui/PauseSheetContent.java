@@ -69,7 +69,7 @@ public final class PauseSheetContent implements v3.f_2 {
                     I.d.O(composer, materialized, s0.j_2.d);
 
                     String title = LocalizedText.lookup("pause_title");
-                    long titleSize = k0.c_2.D(20);
+                    long titleSize = k0.VpnUiUtils.packInt(20);
                     G0.k_2 titleWeight = G0.k_2.f;
 
                     b3_2.b(title, null, ColorTokens.textPrimary, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x30D80, 0, 0x1FFD2);

@@ -148,7 +148,7 @@ public final class PinScreenBody implements v3.e_2 {
                                 }
                                 v3.c_2 onSubmit = (v3.c_2) submit;
                                 composer.p(false);
-                                k0.c_2.d(pinTitle, null, true, null, actions, onSubmit, composer, 24960, 10);
+                                k0.VpnUiUtils.pinEntryScreen(pinTitle, null, true, null, actions, onSubmit, composer, 24960, 10);
                                 // This p(true) follows the inner box's U call. The p(false) after
                                 // it matches the Q opened for this PIN branch.
                                 composer.p(true);

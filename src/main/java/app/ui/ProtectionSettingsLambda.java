@@ -72,7 +72,7 @@ public final class ProtectionSettingsLambda implements v3.f_2 {
                     composer2.L();
                 } else {
                     q.b_2.a(composer2, androidx.compose.foundation.layout.c_2.b(modifier, 16));
-                    h0.e_2 icon = k0.c_2.B();
+                    h0.e_2 icon = k0.VpnUiUtils.getPublicIcon();
                     long iconColor = ColorTokens.iconTint;
                     String title = StringResources.get("web_protection");
                     // The subtitle follows the current webEnabled flag, so it switches between the

@@ -184,7 +184,7 @@ public final class VpnLabelContent implements v3.e_2 {
             case 18: {
                 I.p_2 composer = (I.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) composer.L();
-                else F.M0_2.a(k0.c_2.y(), null, null, 0L, composer, 48, 12);
+                else F.M0_2.a(k0.VpnUiUtils.getAddIcon(), null, null, 0L, composer, 48, 12);
                 return unit;
             }
             case 19: {
@@ -196,7 +196,7 @@ public final class VpnLabelContent implements v3.e_2 {
             default: {
                 I.p_2 composer = (I.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) composer.L();
-                else F.M0_2.a(k0.c_2.z(), null, null, 0L, composer, 48, 12);
+                else F.M0_2.a(k0.VpnUiUtils.getCloseIcon(), null, null, 0L, composer, 48, 12);
                 return unit;
             }
         }

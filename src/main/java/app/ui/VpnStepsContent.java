@@ -141,9 +141,9 @@ public final class VpnStepsContent implements v3.e_2 {
                                 start = end;
                             }
                             String grouped = j3.l_2.n0(list, " ", null, null, null, 62);
-                            long textSize = k0.c_2.D(40);
+                            long textSize = k0.VpnUiUtils.packInt(40);
                             G0.k_2 style = G0.k_2.k;
-                            long spacing = k0.c_2.D(4);
+                            long spacing = k0.VpnUiUtils.packInt(4);
                             long warningColor = ColorPalette.warningColor;
                             // The 12782976 flags and 130896 mask differ from the plain 0 / 131070
                             // call because colour, size, style and spacing are passed here.

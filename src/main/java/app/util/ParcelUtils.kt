@@ -438,7 +438,7 @@ fun AppIcon(app: InstalledApp?, composer: p_2, changed: Int) {
                 painter = g0.a_2(imageBitmap, size)
                 composer.a0(painter)
             }
-            k0.c_2.c(painter as g0.a_2, sizeModifier, alignment, contentScale, composer, 432)
+            k0.VpnUiUtils.drawWithModifier(painter as g0.a_2, sizeModifier, alignment, contentScale, composer, 432)
             composer.p(false)
         } else {
             composer.Q(848923131)
@@ -1266,7 +1266,7 @@ fun SettingsScreen(viewModel: DeviceState, perform: v3.c_2, composer: p_2, chang
             }
             val onPinEntered = pinEntered as v3.c_2
             composer.p(false)
-            k0.c_2.d(pinTitle, null, false, firstPinValue, null, onPinEntered, composer, 0, 22)
+            k0.VpnUiUtils.pinEntryScreen(pinTitle, null, false, firstPinValue, null, onPinEntered, composer, 0, 22)
             composer.p(true)
             composer.Q(-2088734564)
             var back = composer.G()
@@ -1418,7 +1418,7 @@ fun InfoRow(title: String, value: String, modifier: U.o_2, onClick: v3.a_2, comp
         I.d.O(composer, materialized, s0.j_2.d)
         F.b3_2.b(title, null, ColorPalette.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
             (dirty and 0xe) or 0x180, 0, 131066)
-        val valueSize = k0.c_2.D(28)
+        val valueSize = k0.VpnUiUtils.packInt(28)
         val weight = G0.k_2.f
         F.b3_2.b(value, null, ColorPalette.accent, valueSize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer,
             ((dirty shr 3) and 0xe) or 0x30d80, 0, 131026)
