@@ -5,7 +5,7 @@ import app.lock.LockUi;
 import app.parental.state.ParentalSettingsStore;
 import F.b3_2;
 import i3.m_2;
-import r.LazyItemScope;
+import r.b_2;
 import w3.j_2;
 
 import java.util.Map;
@@ -62,7 +62,7 @@ public final class ProtectionSettingsLambda implements v3.f_2 {
         switch (kind) {
             case 0:
             {
-                LazyItemScope lazyItemScope = (LazyItemScope) receiver;
+                b_2 lazyItemScope = (b_2) receiver;
                 I.p_2 composer2 = (I.p_2) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 j_2.e(lazyItemScope, "$this$item");
