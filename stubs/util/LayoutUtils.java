@@ -1,4 +1,4 @@
-// Stand-in for a class that R8 merged from several originals: Firestore Preconditions, Kotlin compareValues (util.LayoutUtils).
+// Stand-in for a class that R8 merged from several originals: Firestore Preconditions and Kotlin compareValues (descriptive name util.LayoutUtils).
 package util;
 
 public final class LayoutUtils {
@@ -11,7 +11,7 @@ public final class LayoutUtils {
         return reference;
     }
 
-    // kotlin.comparisons.ComparisonsKt: nulls sort first.
+    // kotlin.comparisons.ComparisonsKt
     public static int compareValues(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
