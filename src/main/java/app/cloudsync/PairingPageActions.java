@@ -22,7 +22,7 @@ import w3.j_2;
 
 import i3.m_2;
 
-import documents.DocumentSnapshot;
+import app.store.Snapshot;
 
 import v3.c_2;
 
@@ -55,7 +55,7 @@ public final class PairingPageActions implements c_2 {
             case 0: {
                 m_2 result;
                 label44: {
-                    DocumentSnapshot snapshot = (DocumentSnapshot) arg;
+                    Snapshot snapshot = (Snapshot) arg;
                     String fid = snapshot.getString("fid");
                     Context context = (Context) this.first;
                     // If the pairing document carries a fid, this device is bound using the second
@@ -64,7 +64,7 @@ public final class PairingPageActions implements c_2 {
                     if (fid != null) {
                         SyncOptions options = CloudSyncManager.options;
                         CloudSyncManager.bindDevice(context, fid, (String) this.second, (String) this.third);
-                    } else if (snapshot.data != null) {
+                    } else if (snapshot.document != null) {
                         result = m_2.a;
                         break label44;
                     } else {
