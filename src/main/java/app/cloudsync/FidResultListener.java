@@ -1,6 +1,5 @@
 package app.cloudsync;
 
-import app.base.AppOptions;
 
 import app.ui.SettingsActionLambda;
 
@@ -31,7 +30,7 @@ public final class FidResultListener implements ChangeListener {
     if (exception == null && snapshot != null) {
       String strB = snapshot.getString("fid");
       if (strB != null) {
-        AppOptions options = CloudSyncManager.options;
+        CloudSyncManager options = CloudSyncManager.options;
         CloudSyncManager.bindDevice(context, strB, name, key);
         callback.invoke();
       }

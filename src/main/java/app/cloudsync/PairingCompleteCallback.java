@@ -1,7 +1,7 @@
 package app.cloudsync;
 
-import app.ui.PairCodeCallback;
-import app.ui.PairingResultCallback;
+import app.ui.StateSetter;
+import app.ui.SettingsActionLambda;
 
 import app.policy.PolicyUtils;
 
@@ -21,12 +21,12 @@ public final class PairingCompleteCallback implements c_2 {
    public final Context context;
    public final String code;
    public final long createdAt;
-   public final PairCodeCallback codeCallback;
+   public final StateSetter codeCallback;
    public final DocumentRef pairingDoc;
    public final String deviceId;
-   public final PairingResultCallback resultCallback;
+   public final SettingsActionLambda resultCallback;
 
-   public PairingCompleteCallback(Context context, String code, long createdAt, PairCodeCallback codeCallback, DocumentRef pairingDoc, String deviceId, PairingResultCallback resultCallback) {
+   public PairingCompleteCallback(Context context, String code, long createdAt, StateSetter codeCallback, DocumentRef pairingDoc, String deviceId, SettingsActionLambda resultCallback) {
       this.context = context;
       this.code = code;
       this.createdAt = createdAt;
@@ -46,11 +46,12 @@ public final class PairingCompleteCallback implements c_2 {
       // createdAt 1000 gives "3601000".
       PolicyUtils.putStoredValue(context, "pair_until", String.valueOf(this.createdAt + 3600000L));
       this.codeCallback.invoke(code);
-      PairingResultCallback resultCallback = this.resultCallback;
+      SettingsActionLambda resultCallback = this.resultCallback;
       String deviceId = this.deviceId;
       FidResultListener listener = new FidResultListener(context, deviceId, code, resultCallback);
       // The code is stored and reported before the listener is attached. The registration is kept
       // on CloudSyncManager.
+      CloudSyncManager.removePairingListener();
       CloudSyncManager.pairingListener = this.pairingDoc.addListener(listener);
       return m_2.a;
    }

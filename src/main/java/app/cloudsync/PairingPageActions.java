@@ -28,7 +28,6 @@ import v3.c_2;
 
 import lambdas.ComposableLambda;
 
-import options.SyncOptions;
 
 import pages.PageScope;
 
@@ -62,7 +61,7 @@ public final class PairingPageActions implements c_2 {
                     // and third values. If it still has data but no fid, nothing changes and the
                     // stored code is kept.
                     if (fid != null) {
-                        SyncOptions options = CloudSyncManager.options;
+                        CloudSyncManager options = CloudSyncManager.options;
                         CloudSyncManager.bindDevice(context, fid, (String) this.second, (String) this.third);
                     } else if (snapshot.document != null) {
                         result = m_2.a;
@@ -73,6 +72,7 @@ public final class PairingPageActions implements c_2 {
                         j_2.d(prefs, "getSharedPreferences(...)");
                         SharedPreferences.Editor editor = prefs.edit();
                         editor.remove("kv_".concat("pair_code"));
+                        editor.remove("kv_pair_until");
                         editor.apply();
                     }
 

@@ -3,8 +3,8 @@ package app.cloudsync;
 import app.parental.state.ParentalSettingsStore;
 
 import app.ui.LocalizedText;
-import app.ui.PairCodeCallback;
-import app.ui.PairingResultCallback;
+import app.ui.StateSetter;
+import app.ui.SettingsActionLambda;
 
 import app.lock.LockUi;
 
@@ -26,7 +26,6 @@ import documents.SuccessListener;
 
 import v3.c_2;
 
-import options.SyncOptions;
 
 import java.security.SecureRandom;
 
@@ -60,7 +59,7 @@ public final class PairingRequestActions implements c_2 {
                 // six digit pairing code
                 String code = String.valueOf((new SecureRandom()).nextInt(900000) + 100000);
                 long createdAt = System.currentTimeMillis();
-                SyncOptions options = CloudSyncManager.options;
+                CloudSyncManager options = CloudSyncManager.options;
                 Context context = (Context) this.first;
                 // The code itself is the document id, so set() replaces any existing pairing
                 // document with the same code.
@@ -77,13 +76,13 @@ public final class PairingRequestActions implements c_2 {
                 // the same createdAt.
                 entries[3] = new g_2("expiresAt", expires);
                 Task task = pairingDoc.set(EntryMapBuilder.build(entries));
-                PairCodeCallback codeCallback;
-                PairingResultCallback resultCallback;
-                PairingCompleteCallback onComplete = new PairingCompleteCallback(context, code, createdAt, codeCallback = (PairCodeCallback) this.second, pairingDoc, uid, resultCallback = (PairingResultCallback) this.third);
+                StateSetter codeCallback;
+                SettingsActionLambda resultCallback;
+                PairingCompleteCallback onComplete = new PairingCompleteCallback(context, code, createdAt, codeCallback = (StateSetter) this.second, pairingDoc, uid, resultCallback = (SettingsActionLambda) this.third);
                 // On success the code is stored and a listener is attached. On failure the fourth
                 // value gets the context and both callbacks.
                 task.addOnSuccessListener(new SuccessListener(onComplete, 7))
-                        .addOnFailureListener(new MutationBatchWriter((PairCodeCallback) this.fourth, context, codeCallback, resultCallback));
+                        .addOnFailureListener(new MutationBatchWriter((StateSetter) this.fourth, context, codeCallback, resultCallback));
                 return m_2.a;
             default:
                 String pin = (String) arg;

@@ -1,6 +1,5 @@
 package app.cloudsync;
 
-import app.base.AppOptions;
 
 import app.policy.PolicyUtils;
 
@@ -50,7 +49,7 @@ public final class ParentalListener implements ChangeListener {
       case 0: {
         ctx = this.context;
         Snapshot snapshot = (Snapshot) obj;
-        AppOptions options = CloudSyncManager.options;
+        CloudSyncManager options = CloudSyncManager.options;
         if (exception != null) {
           Log.w("PerisaiCloud", "listen", exception);
           // A permission denial unlinks the device. Other errors are only logged.
@@ -137,7 +136,7 @@ public final class ParentalListener implements ChangeListener {
       default: {
         ctx = this.context;
         Snapshot snapshot = (Snapshot) obj;
-        AppOptions options = CloudSyncManager.options;
+        CloudSyncManager options = CloudSyncManager.options;
         if (exception != null) {
           Log.w("PerisaiCloud", "listen", exception);
           if (exception.code == ErrorCode.PERMISSION_DENIED) {

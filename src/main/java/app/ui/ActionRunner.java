@@ -12,7 +12,6 @@ import i3.m_2;
 import app.parental.state.ParentalSettingsStore;
 import app.runtime.StateValue;
 import app.state.EventList;
-import app.sync.SyncOptions;
 
 /**
  * Maps the action number to one store operation. The target is a ParentalSettingsStore in every
@@ -29,7 +28,7 @@ public final class ActionRunner implements a_2 {
 
     @Override
     public final Object invoke() {
-        SyncOptions syncOptions;
+        CloudSyncManager syncOptions;
         m_2 unit = m_2.a;
         Object obj = this.target;
         switch (this.action) {

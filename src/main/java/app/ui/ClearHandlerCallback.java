@@ -9,6 +9,6 @@ import app.cloudsync.CloudSyncManager;
 public final class ClearHandlerCallback implements I.G_2 {
     @Override
     public final void a() {
-        CloudSyncManager.handler = null;
+        CloudSyncManager.unpairCallback = null;
     }
 }

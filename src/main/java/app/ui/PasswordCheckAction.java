@@ -35,7 +35,7 @@ public final class PasswordCheckAction implements v3.a_2 {
         String password = (String) passwordState.getValue();
         // On a wrong password the entered text and the pending action are both kept, so the user
         // can retry without starting over.
-        if (CloudSyncManager.checkMasterPassword(context, password)) {
+        if (CloudSyncManager.verifyMasterPassword(context, password)) {
             I.a0_2 confirmState = this.confirmState;
             // The pending action is read before confirmState is cleared, and both fields are
             // cleared before either sync call runs.
@@ -54,7 +54,7 @@ public final class PasswordCheckAction implements v3.a_2 {
         } else {
             I.a0_2 errorState = this.errorState;
             errorState.setValue(LocalizedText.lookup("master_wrong"));
-            CloudSyncManager.reportEvent(context, "remove", "Kata laluan utama salah dimasukkan pada telefon", 60000L);
+            CloudSyncManager.logEvent(context, "remove", "Kata laluan utama salah dimasukkan pada telefon", 60000L);
         }
         return i3.m_2.a;
     }

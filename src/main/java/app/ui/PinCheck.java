@@ -16,7 +16,6 @@ import app.lock.LockUi;
 import app.parental.state.ParentalSettingsStore;
 import app.runtime.EffectScope;
 import app.runtime.StateValue;
-import app.sync.SyncOptions;
 
 import java.util.List;
 
@@ -67,7 +66,7 @@ public final class PinCheck implements c_2 {
             case 2:
                 EffectScope effectScope = (EffectScope) obj;
                 j_2.e(effectScope, "$this$DisposableEffect");
-                SyncOptions syncOptions = CloudSyncManager.options;
+                CloudSyncManager syncOptions = CloudSyncManager.options;
                 // The unpair callback is registered when the effect starts. The returned object is
                 // the effect's dispose action.
                 CloudSyncManager.unpairCallback = new ActionRunner(parentalSettingsStore, 9);

@@ -15,7 +15,6 @@ import w3.j_2;
 import i3.m_2;
 import app.parental.state.ParentalSettingsStore;
 import app.runtime.MutableValue;
-import app.sync.SyncOptions;
 import app.util.ParcelUtils;
 import k0.VpnUiUtils;
 
@@ -51,7 +50,7 @@ public final class ResetAction implements a_2 {
         ParentalSettingsStore viewModel = this.viewModel;
         switch (i) {
             case 0:
-                SyncOptions syncOptions = CloudSyncManager.options;
+                CloudSyncManager syncOptions = CloudSyncManager.options;
                 context = (Context) viewModel.context;
                 // On a match the typed entry is cleared before unlocking. A wrong entry shows a
                 // message and logs an event with 60000, where the removal event passes 0.
@@ -66,7 +65,7 @@ public final class ResetAction implements a_2 {
             default:
                 // In the removal path pinState is given a Boolean, not typed text.
                 pinState.setValue(Boolean.FALSE);
-                SyncOptions syncOptions2 = CloudSyncManager.options;
+                CloudSyncManager syncOptions2 = CloudSyncManager.options;
                 context = (Context) viewModel.context;
                 // The removal event is logged before any device rights are given up.
                 CloudSyncManager.logEvent(context, "remove", "FamilyWatch dibuang dari telefon ini", 0L);

@@ -28,7 +28,7 @@ public final class BootReceiver extends BroadcastReceiver {
                 restart = true;
             }
             if (restart) {
-                SharedPreferences prefs = PolicyUtils.loadPolicy(context);
+                SharedPreferences prefs = PolicyUtils.getPrefs(context);
                 // Without a stored config there is nothing to restart.
                 if (prefs.getString("config_json", null) == null) {
                     return;

@@ -45,4 +45,9 @@ class AdminReceiver : DeviceAdminReceiver() {
         // Предупреждение, показываемое при попытке отключить администратора
         return context.getString(R.string.device_admin_warning)
     }
+
+    companion object {
+        // Read by ResetAction before it names this receiver; it holds no state.
+        @JvmField val code = 0
+    }
 }

@@ -47,6 +47,19 @@ public final class DnsVpnService extends VpnService {
         "1.1.1.3", "1.0.0.3"
     );
 
+    /**
+     * The family resolver that the DNS loop forwards to: the setting "dns_resolver" of the app's
+     * store ("host" or "host:port"), else the first of familyDnsServers on port 53.
+     */
+    public static java.net.InetSocketAddress resolverAddress(android.content.Context ctx) {
+        String s = ctx.getApplicationContext().getSharedPreferences("synerel_store", MODE_PRIVATE)
+            .getString("dns_resolver", null);
+        if (s == null || s.isEmpty()) s = familyDnsServers.get(0);
+        int colon = s.lastIndexOf(':');
+        return colon < 0 ? new java.net.InetSocketAddress(s, 53)
+            : new java.net.InetSocketAddress(s.substring(0, colon), Integer.parseInt(s.substring(colon + 1)));
+    }
+
     @Override public void onDestroy() { stopVpn(); super.onDestroy(); }
 
     /**
@@ -103,13 +116,13 @@ public final class DnsVpnService extends VpnService {
         if (vpnInterface == null) {
             Builder builder = new Builder()
                 .setSession(getString(R.string.app_name))
-                .addAddress("", 32)
-                .addDnsServer("")
-                .addRoute("", 32)
+                .addAddress(getString(R.string.vpn_address), 32)
+                .addDnsServer(getString(R.string.vpn_dns_server))
+                .addRoute(getString(R.string.vpn_route), 32)
                 .setBlocking(true)
                 .setMtu(1500);
             // Route each public DNS server's address through the tunnel.
-            for (String s : publicDnsServers) builder.addRoute(s, 32);
+            for (String s : publicDnsServers) if (!s.isEmpty()) builder.addRoute(s, 32);
             try { builder.addDisallowedApplication(getPackageName()); } catch (Exception ignored) {}
             if (Build.VERSION.SDK_INT >= 29) builder.setMetered(false);
             vpnInterface = builder.establish();
