@@ -10,7 +10,6 @@ import v3.a_2;
 import w3.j_2;
 import i3.m_2;
 import app.parental.state.ParentalSettingsStore;
-import app.sync.SyncOptions;
 
 /**
  * Maps the action number to one store operation. The target is a ParentalSettingsStore in every
@@ -27,7 +26,7 @@ public final class ActionRunner implements a_2 {
 
     @Override
     public final Object invoke() {
-        SyncOptions syncOptions;
+        CloudSyncManager syncOptions;
         m_2 unit = m_2.a;
         Object obj = this.target;
         switch (this.action) {
