@@ -44,6 +44,20 @@ public class AppConfigTest {
         assertTrue(ScheduleRule.isActive2((ScheduleRule) config.schedules.get(0)));
     }
 
+    @Test
+    public void perAppLimitIsSetReplacedAndCleared() {
+        AppConfig config = new AppConfig(0, Collections.emptyList());
+        config = (AppConfig) new app.ui.ToggleEntryUpdate(30, "a").invoke(config);
+        config = (AppConfig) new app.ui.ToggleEntryUpdate(45, "b").invoke(config);
+        config = (AppConfig) new app.ui.ToggleEntryUpdate(60, "a").invoke(config);
+        assertEquals("{a=60, b=45}", config.perApp.toString());
+        config = (AppConfig) new app.ui.ToggleEntryUpdate(0, "a").invoke(config);
+        assertEquals("{b=45}", config.perApp.toString());
+        config = (AppConfig) new app.ui.ToggleEntryUpdate(0, "b").invoke(config);
+        assertTrue(config.perApp.isEmpty());
+        assertEquals(60, config.dailyMinutes);
+    }
+
     // A rule on every day whose window runs from a minute ago to an hour from now.
     private static ScheduleRule rule(String id) {
         DateTimeFormatter hhmm = DateTimeFormatter.ofPattern("HH:mm");
