@@ -15,6 +15,11 @@ public class h0_2 implements a0_2 {
         return value;
     }
 
+    /** Sets the value without asking for a new pass (a composition updating what it remembers). */
+    public void set(Object value) {
+        this.value = value;
+    }
+
     @Override
     public void setValue(Object value) {
         if (!Objects.equals(this.value, value)) {

@@ -1,0 +1,15 @@
+// Stand-in for an R8-merged holder (obfuscated b2.f_2); here its Compose runtime member R = rememberUpdatedState.
+package b2;
+
+public final class f_2 {
+    /** rememberUpdatedState(value): a remembered state that holds the latest value of each pass. */
+    public static I.R0_2 R(Object value, I.p_2 composer, int changed) {
+        Object state = composer.G();
+        if (state == I.l_2.a) {
+            state = I.d.H(value, I.U_2.f);
+            composer.a0(state);
+        }
+        ((I.h0_2) state).set(value);
+        return (I.R0_2) state;
+    }
+}
