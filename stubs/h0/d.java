@@ -27,6 +27,19 @@ public final class d {
         }
     }
 
+    /** A plain placeholder icon for the library's own icon getters: one solid square, under the icon's name. */
+    public static e_2 c(String name) {
+        d builder = new d(name, false);
+        I.m0_2 path = new I.m0_2(0);
+        path.i(4f, 4f);
+        path.e(20f);
+        path.m(20f);
+        path.e(4f);
+        path.b();
+        a(builder, path.a, new b0.S_2(b0.u_2.b));
+        return builder.b();
+    }
+
     /** build */
     public e_2 b() {
         check();

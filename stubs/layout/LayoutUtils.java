@@ -1,10 +1,13 @@
-// Stand-in for R8-merged library helpers (Compose ui-text ellipsis paddings, ...) (obfuscated name layout.LayoutUtils).
+// Stand-in for R8-merged library helpers (Compose ui-text ellipsis paddings, an icon cache) (obfuscated name layout.LayoutUtils).
 package layout;
 
 import android.graphics.Paint;
 import android.text.Layout;
 
 public final class LayoutUtils {
+    /** Icon cache (Rounded.Translate), built by the code that reads it. */
+    public static h0.e_2 translateIcon;
+
     /** How far an ellipsized line must move right so that it doesn't start left of the layout. */
     public static float ellipsisOffset(Layout layout, int line, Paint paint) {
         float left = layout.getLineLeft(line);
