@@ -72,13 +72,8 @@ public final class DispatchFunction implements UnaryFunction {
         AppConfig appConfig = (AppConfig) handler;
         // Adds the limits screen as content of the given page.
         LimitsScreenContent limitsScreenContent = new LimitsScreenContent(appConfig, parentalSettingsStore, 4);
-<<<<<<< HEAD
         ScopeBuilder.item(pageScope,
-                new ComposableBlock(-2013420706, limitsScreenContent, true));
-=======
-        PageScope.addContent(pageScope,
                 new Q.a_2(-2013420706, limitsScreenContent, true));
->>>>>>> compose
         break;
       default:
         AppConfig appConfig2 = (AppConfig) obj;

@@ -137,17 +137,10 @@ public final class PairingPageActions implements Function1 {
                 ParentalSettingsStore store = (ParentalSettingsStore) this.second;
                 AppConfig config = (AppConfig) this.first;
                 LimitsScreenContent limitsContent = new LimitsScreenContent(config, store, 7);
-<<<<<<< HEAD
-                ScopeBuilder.item(scope, new ComposableLambda(1379747629, limitsContent, true));
-                StateHolder pageState = (StateHolder) this.third;
-                AppListContent2 appListContent = new AppListContent2(config, store, pageState, 1);
-                ScopeBuilder.item(scope, new ComposableLambda(-882715612, appListContent, true));
-=======
-                PageScope.add(scope, new Q.a_2(1379747629, limitsContent, true));
+                ScopeBuilder.item(scope, new Q.a_2(1379747629, limitsContent, true));
                 I.a0_2 pageState = (I.a0_2) this.third;
                 AppListContent2 appListContent = new AppListContent2(config, store, pageState, 1);
-                PageScope.add(scope, new Q.a_2(-882715612, appListContent, true));
->>>>>>> compose
+                ScopeBuilder.item(scope, new Q.a_2(-882715612, appListContent, true));
                 return Unit.INSTANCE;
         }
     }
