@@ -8,6 +8,10 @@ import segment.RunIndex;
  * (-1 when there is none), and every boundary both starts and ends a segment.
  */
 public abstract class LockUi implements RunIndex {
+    /** Icon caches (AddCircle, EventAvailable), built by the code that reads them. */
+    public static h0.e_2 gppIcon;
+    public static h0.e_2 verifiedIcon;
+
     public LockUi(int classId) {
     }
 

@@ -314,9 +314,9 @@ public final class ScreenLambdas implements v3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer8.x()) {
                     composer8.L();
                 } else {
-                    // VpnUiUtils.previewIcon() is called on each draw. Cases 9 and 11 differ only
+                    // VpnUiUtils.getCloseIcon() is called on each draw. Cases 9 and 11 differ only
                     // in which VpnUiUtils icon they show.
-                    F.M0_2.a(VpnUiUtils.previewIcon(), null, null, 0L, composer8, 48, 12);
+                    F.M0_2.a(VpnUiUtils.getCloseIcon(), null, null, 0L, composer8, 48, 12);
                 }
                 return unit;
             case 10:
@@ -332,7 +332,7 @@ public final class ScreenLambdas implements v3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer10.x()) {
                     composer10.L();
                 } else {
-                    F.M0_2.a(VpnUiUtils.secondaryIcon(), null, null, 0L, composer10, 48, 12);
+                    F.M0_2.a(VpnUiUtils.getAddIcon(), null, null, 0L, composer10, 48, 12);
                 }
                 return unit;
             case 12:
