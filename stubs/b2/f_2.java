@@ -1,7 +1,9 @@
-// Stand-in for an R8-merged holder (obfuscated b2.f_2); here its Compose runtime member R = rememberUpdatedState.
+// Stand-in for an R8-merged holder (obfuscated b2.f_2): Compose runtime member R = rememberUpdatedState, and an icon getter.
 package b2;
 
 public final class f_2 {
+    private static h0.e_2 delete;
+
     /** rememberUpdatedState(value): a remembered state that holds the latest value of each pass. */
     public static I.R0_2 R(Object value, I.p_2 composer, int changed) {
         Object state = composer.G();
@@ -11,5 +13,13 @@ public final class f_2 {
         }
         ((I.h0_2) state).set(value);
         return (I.R0_2) state;
+    }
+
+    /** Icons.Rounded.DeleteForever */
+    public static h0.e_2 I() {
+        if (delete == null) {
+            delete = h0.d.c("Rounded.DeleteForever");
+        }
+        return delete;
     }
 }
