@@ -4,8 +4,6 @@ import v3.a_2;
 import v3.e_2;
 import i3.m_2;
 import app.lock.LockUi;
-import app.runtime.ComposeUtils;
-import app.runtime.Composer;
 
 public final class NamedAction implements e_2 {
     public final String description;
@@ -23,10 +21,10 @@ public final class NamedAction implements e_2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        Composer composer2 = (Composer) composer;
+        I.p_2 composer2 = (I.p_2) composer;
         ((Integer) flags).getClass();
         // A fixed value is used. The incoming flags are only checked to be a non-null Integer.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(385);
+        int updateChangedFlags = I.d.S(385);
         LockUi.showMessageDialog(this.name, this.description, this.onConfirm, composer2, updateChangedFlags);
         return m_2.a;
     }

@@ -4,8 +4,6 @@ import v3.a_2;
 import v3.e_2;
 import i3.m_2;
 import app.lock.LockUi;
-import app.runtime.ComposeUtils;
-import app.runtime.Composer;
 
 public final class PairAction implements e_2 {
     public final int key;
@@ -24,11 +22,11 @@ public final class PairAction implements e_2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        Composer composer2 = (Composer) composer;
+        I.p_2 composer2 = (I.p_2) composer;
         ((Integer) flags).getClass();
         // The fixed value is used no matter what flags arrive. The argument is only checked to be
         // a non-null Integer.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(433);
+        int updateChangedFlags = I.d.S(433);
         LockUi.showStatusScreen(this.key, this.leadingContent, this.trailingContent, composer2, updateChangedFlags);
         return m_2.a;
     }

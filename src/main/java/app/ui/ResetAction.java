@@ -14,7 +14,6 @@ import v3.a_2;
 import w3.j_2;
 import i3.m_2;
 import app.parental.state.ParentalSettingsStore;
-import app.runtime.MutableValue;
 import app.util.ParcelUtils;
 import k0.VpnUiUtils;
 
@@ -31,10 +30,10 @@ import java.util.Iterator;
 public final class ResetAction implements a_2 {
     public final int action;
     public final ParentalSettingsStore viewModel;
-    public final MutableValue pinState;
-    public final MutableValue statusState;
+    public final I.a0_2 pinState;
+    public final I.a0_2 statusState;
 
-    public ResetAction(ParentalSettingsStore viewModel, MutableValue pinState, MutableValue statusState, int i) {
+    public ResetAction(ParentalSettingsStore viewModel, I.a0_2 pinState, I.a0_2 statusState, int i) {
         this.action = i;
         this.viewModel = viewModel;
         this.pinState = pinState;
@@ -45,8 +44,8 @@ public final class ResetAction implements a_2 {
     public final Object invoke() {
         Context context;
         int i = this.action;
-        MutableValue statusState = this.statusState;
-        MutableValue pinState = this.pinState;
+        I.a0_2 statusState = this.statusState;
+        I.a0_2 pinState = this.pinState;
         ParentalSettingsStore viewModel = this.viewModel;
         switch (i) {
             case 0:
