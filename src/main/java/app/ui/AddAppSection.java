@@ -5,9 +5,9 @@ package app.ui;
  */
 public final class AddAppSection implements v3.e_2 {
     public final boolean visible;
-    public final app.parental.state.AppState viewModel;
+    public final app.parental.state.ParentalSettingsStore viewModel;
 
-    public AddAppSection(boolean visible, app.parental.state.AppState viewModel) {
+    public AddAppSection(boolean visible, app.parental.state.ParentalSettingsStore viewModel) {
         this.visible = visible;
         this.viewModel = viewModel;
     }
@@ -22,7 +22,7 @@ public final class AddAppSection implements v3.e_2 {
         if ((intVal & 3) != 2 || !composer.x()) {
             if (visible) {
                 composer.Q(-277859100);
-                app.parental.state.AppState storeRef = this.viewModel;
+                app.parental.state.ParentalSettingsStore storeRef = this.viewModel;
 
                 boolean inputChanged = composer.h(storeRef);
                 Object actionRef = composer.G();
@@ -31,7 +31,7 @@ public final class AddAppSection implements v3.e_2 {
                 // The callback is cached until storeRef changes, so recompositions don't allocate
                 // a new one.
                 if (inputChanged || actionRef == emptyUpdate) {
-                    actionRef = new IndexedAction(storeRef, 8);
+                    actionRef = new ActionRunner(storeRef, 8);
                     composer.a0(actionRef);
                 }
 

@@ -46,7 +46,7 @@ public final class AppCheckCoroutine extends o3.i_2 implements v3.e_2 {
         n3.a_2 coroutineSingletons = n3.a_2.COROUTINE_SUSPENDED;
         // This runs before any state is read, so a failure passed in is raised before anything
         // changes.
-        LayoutUtils.throwOnFailure(value);
+        T2.u_2.R(value);
         I.a0_2 passwordState = this.passwordState;
         // passwordState holds a Boolean here, not text, and a null value throws when unboxed.
         if ((Boolean) passwordState.getValue()) {

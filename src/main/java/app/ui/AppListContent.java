@@ -146,7 +146,7 @@ public final class AppListContent implements v3.f_2 {
                     // The card body reuses this class with index 1 and shares viewModel and
                     // callback.
                     v3.f_2 sectionContent = new AppListContent(viewModel, callback, 1);
-                    T2.u_2.g(null, Q.f_2.b(2033652556, sectionContent, composer), composer, 0x30);
+                    app.layout.LayoutUtils.SectionCard(null, Q.f_2.b(2033652556, sectionContent, composer), composer, 0x30);
 
                     gap = 28;
                     q.b_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, gap));

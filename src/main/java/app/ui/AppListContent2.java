@@ -9,10 +9,10 @@ import java.util.Iterator;
 public final class AppListContent2 implements v3.f_2 {
     public final int kind;
     public final app.config.AppConfig appState;
-    public final app.parental.state.AppState viewModel;
+    public final app.parental.state.ParentalSettingsStore viewModel;
     public final I.a0_2 selectedApp;
 
-    public AppListContent2(app.config.AppConfig appState, app.parental.state.AppState viewModel, 
+    public AppListContent2(app.config.AppConfig appState, app.parental.state.ParentalSettingsStore viewModel, 
                            I.a0_2 selectedApp, int kind) {
         this.kind = kind;
         this.appState = appState;
@@ -33,7 +33,7 @@ public final class AppListContent2 implements v3.f_2 {
                     composer.Q(-734683681);
 
                     app.config.AppConfig currentState = this.appState;
-                    app.parental.state.AppState storeRef = this.viewModel;
+                    app.parental.state.ParentalSettingsStore storeRef = this.viewModel;
                     // One row per package, in the collection's iteration order. An empty
                     // collection leaves only the add button.
                     Iterator iter = currentState.entertainmentApps.iterator();
@@ -61,7 +61,7 @@ public final class AppListContent2 implements v3.f_2 {
                     I.U_2 nullVal = I.l_2.a;
 
                     if (changed || actionState == nullVal) {
-                        actionState = new IndexedAction(storeRef, 14);
+                        actionState = new ActionRunner(storeRef, 14);
                         composer.a0(actionState);
                     }
 
@@ -85,7 +85,7 @@ public final class AppListContent2 implements v3.f_2 {
                 if ((flag & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    app.parental.state.AppState storeRef = this.viewModel;
+                    app.parental.state.ParentalSettingsStore storeRef = this.viewModel;
                     
                     // Reuses this class with kind 0 for the card body, passing the same state
                     // references.
@@ -93,7 +93,7 @@ public final class AppListContent2 implements v3.f_2 {
                     int flagsVal = -1570423651;
                     Q.a_2 cardContent = Q.f_2.b(flagsVal, innerContent, composer);
 
-                    T2.u_2.g(null, cardContent, composer, 48);
+                    app.layout.LayoutUtils.SectionCard(null, cardContent, composer, 48);
 
                     U.l_2 modifier = U.l_2.a;
                     U.o_2 spaceArrangement = androidx.compose.foundation.layout.c_2.b(modifier, 8);

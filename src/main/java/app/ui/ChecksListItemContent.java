@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.content.Context;
-import app.components.LayoutUtils;
+import app.layout.LayoutUtils;
 import app.parental.state.ParentalSettingsStore;
 
 /**

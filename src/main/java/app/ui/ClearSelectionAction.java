@@ -1,12 +1,12 @@
 package app.ui;
 
 public final class ClearSelectionAction implements v3.a_2 {
-    public final app.parental.state.AppState viewModel;
+    public final app.parental.state.ParentalSettingsStore viewModel;
     public final int index;
     public final String packageName;
     public final I.a0_2 selectedState;
 
-    public ClearSelectionAction(app.parental.state.AppState viewModel, int index, String packageName, I.a0_2 selectedState) {
+    public ClearSelectionAction(app.parental.state.ParentalSettingsStore viewModel, int index, String packageName, I.a0_2 selectedState) {
         this.viewModel = viewModel;
         this.index = index;
         this.packageName = packageName;

@@ -62,12 +62,12 @@ class ContentLambda2(@JvmField val kind: Int, @JvmField val state: Any?, @JvmFie
                     // A new StoreAction is stored whenever composer.h(store) reports a change, so
                     // the callback always acts on the current store.
                     if (changed || onAdd == I.l_2.a) {
-                        onAdd = StoreAction(store, 6)
+                        onAdd = ActionRunner(store, 6)
                         composer.a0(onAdd)
                     }
                     composer.p(false)
                     @Suppress("UNCHECKED_CAST")
-                    LockUi.settingsRow(icon, accent, scheduleTitle, subtitle, null, null, onAdd as () -> Unit, composer, 48, 48)
+                    LockUi.showIconMessage(icon, accent, scheduleTitle, subtitle, null, null, onAdd as v3.a_2, composer, 48, 48)
                 } else composer.L()
                 return Unit
             }

@@ -97,7 +97,7 @@ public final class DurationOptionsContent implements v3.e_2 {
 
                     composer.Q(-200904508);
                     // Daily limits in minutes; 0 means no limit
-                    ArrayList durations = j3.l_2.r0(LockUi.singletonListOf(0), j3.k_2.a0(new Integer[]{15, 30, 45, 60, 90, 0x78}));
+                    ArrayList durations = j3.l_2.r0(java.util.Collections.singletonList(0), j3.k_2.a0(new Integer[]{15, 30, 45, 60, 90, 0x78}));
 
                     int position = 0;
                     int count = durations.size();

@@ -103,7 +103,7 @@ public final class InfoCard implements v3.f_2 {
 
             h0.e_2 iconData = this.icon;
             long iconTint = this.containerColor;
-            T2.u_2.e(iconData, iconTint, composer, 0);
+            app.layout.LayoutUtils.header(iconData, iconTint, composer, 0);
 
             U.o_2 spaceArrangement = androidx.compose.foundation.layout.c_2.l(modifier, 14);
             q.b_2.a(composer, spaceArrangement);
@@ -185,7 +185,7 @@ public final class InfoCard implements v3.f_2 {
 
                     I.U_2 emptyState = I.l_2.a;
                     if (stateChanged1 || progressState == emptyState) {
-                        progressState = new IndexedAction(progressVal, 17);
+                        progressState = new ActionRunner(progressVal, 17);
                         composer.a0(progressState);
                     }
                     v3.a_2 progressAction = (v3.a_2) progressState;

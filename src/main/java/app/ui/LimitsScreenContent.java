@@ -66,7 +66,7 @@ public final class LimitsScreenContent implements v3.f_2 {
                     Iterator it = parentalSettingsStore.getSettings().entertainmentApps.iterator();
                     int i = 0;
                     while (it.hasNext()) {
-                        Integer num = (Integer) ((Map) ((I.h0_2) parentalSettingsStore.usage).getValue()).get((String) it.next());
+                        Integer num = (Integer) ((Map) ((I.h0_2) parentalSettingsStore.usageMinutes).getValue()).get((String) it.next());
                         i += num != null ? num.intValue() : 0;
                     }
                     // Build the timer icon once and cache it.
@@ -122,14 +122,14 @@ public final class LimitsScreenContent implements v3.f_2 {
                     // Fraction of the limit used, clamped to 0..1: 45 of 60 gives 0.75, and 90 of
                     // 60 gives 1.0. It is null when the limit is off or not positive, which also
                     // avoids dividing by zero.
-                    Float valueOf = limitEnabled && limit > 0 ? Float.valueOf(LayoutUtils.coerceIn((float) i / limit, 0.0f, 1.0f)) : null;
+                    Float valueOf = limitEnabled && limit > 0 ? Float.valueOf(kotlin.ranges.RangesKt.coerceIn((float) i / limit, 0.0f, 1.0f)) : null;
                     composer.Q(-37871639);
                     boolean changed = composer.h(parentalSettingsStore);
                     Object remembered = composer.G();
                     // The click action is created again only when the store instance changes or
                     // the slot is still empty, so recompositions reuse the same callback.
                     if (changed || remembered == empty) {
-                        remembered = new StoreActionLambda(parentalSettingsStore, 4);
+                        remembered = new ActionRunner(parentalSettingsStore, 4);
                         composer.a0(remembered);
                     }
                     composer.p(false);
@@ -182,7 +182,7 @@ public final class LimitsScreenContent implements v3.f_2 {
                     boolean changed2 = composer2.h(parentalSettingsStore);
                     Object remembered2 = composer2.G();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new StoreActionLambda(parentalSettingsStore, 5);
+                        remembered2 = new ActionRunner(parentalSettingsStore, 5);
                         composer2.a0(remembered2);
                     }
                     composer2.p(false);
@@ -211,7 +211,7 @@ public final class LimitsScreenContent implements v3.f_2 {
                     boolean changed3 = composer3.h(parentalSettingsStore);
                     Object remembered3 = composer3.G();
                     if (changed3 || remembered3 == empty) {
-                        remembered3 = new StoreActionLambda(parentalSettingsStore, 10);
+                        remembered3 = new ActionRunner(parentalSettingsStore, 10);
                         composer3.a0(remembered3);
                     }
                     composer3.p(false);
@@ -240,7 +240,7 @@ public final class LimitsScreenContent implements v3.f_2 {
                     boolean changed4 = composer4.h(parentalSettingsStore);
                     Object remembered4 = composer4.G();
                     if (changed4 || remembered4 == empty) {
-                        remembered4 = new StoreActionLambda(parentalSettingsStore, 11);
+                        remembered4 = new ActionRunner(parentalSettingsStore, 11);
                         composer4.a0(remembered4);
                     }
                     composer4.p(false);
@@ -259,7 +259,7 @@ public final class LimitsScreenContent implements v3.f_2 {
                 } else {
                     ParcelUtils.SectionTitle(LocalizedText.lookup("blocked_sub"), composer5, 0);
                     LayoutUtils.SectionCard(null, Q.f_2.b(1593838551, new LimitsScreenContent(appConfig, parentalSettingsStore, 2), composer5), composer5, 48);
-                    LayoutUtils.SectionHeader(LocalizedText.lookup("always_allowed"), composer5, 0);
+                    ParcelUtils.SectionTitle(LocalizedText.lookup("always_allowed"), composer5, 0);
                     ParcelUtils.SectionTitle(LocalizedText.lookup("always_allowed_sub"), composer5, 0);
                     LayoutUtils.SectionCard(null, Q.f_2.b(174072718, new LimitsScreenContent(appConfig, parentalSettingsStore, 3), composer5), composer5, 48);
                 }
@@ -338,7 +338,7 @@ public final class LimitsScreenContent implements v3.f_2 {
                     boolean changed5 = composer7.h(parentalSettingsStore);
                     Object remembered5 = composer7.G();
                     if (changed5 || remembered5 == empty) {
-                        remembered5 = new StoreActionLambda(parentalSettingsStore, 12);
+                        remembered5 = new ActionRunner(parentalSettingsStore, 12);
                         composer7.a0(remembered5);
                     }
                     composer7.p(false);
@@ -353,7 +353,7 @@ public final class LimitsScreenContent implements v3.f_2 {
                     boolean changed6 = composer7.h(parentalSettingsStore);
                     Object remembered6 = composer7.G();
                     if (changed6 || remembered6 == empty) {
-                        remembered6 = new StoreActionLambda(parentalSettingsStore, 13);
+                        remembered6 = new ActionRunner(parentalSettingsStore, 13);
                         composer7.a0(remembered6);
                     }
                     composer7.p(false);
@@ -416,9 +416,9 @@ public final class LimitsScreenContent implements v3.f_2 {
                     composer8.L();
                 } else {
                     LayoutUtils.SectionCard(null, Q.f_2.b(-377390618, new LimitsScreenContent(appConfig, parentalSettingsStore, 5), composer8), composer8, 48);
-                    LayoutUtils.SectionHeader(LocalizedText.lookup("daily_limit"), composer8, 0);
+                    ParcelUtils.SectionTitle(LocalizedText.lookup("daily_limit"), composer8, 0);
                     LayoutUtils.SectionCard(null, Q.f_2.b(1520571229, new LimitsScreenContent(parentalSettingsStore, appConfig, 6), composer8), composer8, 48);
-                    LayoutUtils.SectionHeader(LocalizedText.lookup("apps"), composer8, 0);
+                    ParcelUtils.SectionTitle(LocalizedText.lookup("apps"), composer8, 0);
                 }
                 return unit;
         }

@@ -5,9 +5,9 @@ package app.ui;
  * first resume.
  */
 public final class LoadEffect extends o3.i_2 implements v3.e_2 {
-    public final app.parental.state.AppState viewModel;
+    public final app.parental.state.ParentalSettingsStore viewModel;
 
-    public LoadEffect(app.parental.state.AppState viewModel, m3.d continuation) {
+    public LoadEffect(app.parental.state.ParentalSettingsStore viewModel, m3.d continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -33,7 +33,7 @@ public final class LoadEffect extends o3.i_2 implements v3.e_2 {
         
         T2.u_2.R(result);
         
-        app.parental.state.AppState storeRef = this.viewModel;
+        app.parental.state.ParentalSettingsStore storeRef = this.viewModel;
         storeRef.startWorker();
 
         return i3.m_2.a;

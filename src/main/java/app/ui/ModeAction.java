@@ -38,7 +38,7 @@ public final class ModeAction implements Callback2 {
                 composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
                 updateChangedFlags = ComposeUtils.updateChangedFlags(1);
-                LayoutUtils.showPackageRow(this.packageName, composer2, updateChangedFlags);
+                ParcelUtils.SectionTitle(this.packageName, composer2, updateChangedFlags);
                 return Unit.instance;
         }
     }

@@ -56,7 +56,7 @@ public final class MultiActionLambda implements v3.e_2 {
                 // branch that casts target to U.o_2.
                 int changed = I.d.S(49);
                 Q.a_2 composable = (Q.a_2) payload;
-                LayoutUtils.section((U.o_2) target, composable, composer, changed);
+                LayoutUtils.SectionCard((U.o_2) target, composable, composer, changed);
                 return i3.m_2.a;
             }
         }

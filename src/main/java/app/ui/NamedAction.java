@@ -27,7 +27,7 @@ public final class NamedAction implements Callback2 {
         ((Integer) flags).getClass();
         // A fixed value is used. The incoming flags are only checked to be a non-null Integer.
         int updateChangedFlags = ComposeUtils.updateChangedFlags(385);
-        LockUi.showMessageDialog(this.name, this.description, this.onConfirm, composer2, updateChangedFlags);
+        LockUi.InfoDialog(this.name, this.description, this.onConfirm, composer2, updateChangedFlags);
         return Unit.instance;
     }
 }

@@ -143,7 +143,7 @@ public final class PinScreenBody implements v3.e_2 {
                                 boolean changed = composer.h(state);
                                 Object submit = composer.G();
                                 if (changed || submit == empty) {
-                                    submit = new PinInputLambda(state, 0);
+                                    submit = new PinCheck(state, 0);
                                     composer.a0(submit);
                                 }
                                 v3.c_2 onSubmit = (v3.c_2) submit;

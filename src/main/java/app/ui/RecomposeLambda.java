@@ -29,7 +29,7 @@ public final class RecomposeLambda implements v3.e_2 {
                 break;
             default:
                 int i3 = I.d.S(7);
-                T2.u_2.b((Q.a_2) this.target, composer2, i3);
+                app.layout.LayoutUtils.AppTheme((Q.a_2) this.target, composer2, i3);
                 break;
         }
         return i3.m_2.a;

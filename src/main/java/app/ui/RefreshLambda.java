@@ -33,7 +33,7 @@ public final class RefreshLambda extends o3.i_2 implements v3.e_2 {
     public final Object invokeSuspend(Object obj) {
         n3.a_2 suspended = n3.a_2.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before the worker is started.
-        LayoutUtils.throwOnFailure(obj);
+        T2.u_2.R(obj);
         this.viewModel.startWorker();
         return i3.m_2.a;
     }

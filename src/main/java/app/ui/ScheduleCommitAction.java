@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 
 public final class ScheduleCommitAction extends w3.h_2 implements v3.a_2 {
-    public final app.parental.state.AppState viewModel;
+    public final app.parental.state.ParentalSettingsStore viewModel;
     public final app.config.ScheduleRule rule;
     public final I.a0_2 nameState;
     public final I.a0_2 startState;
@@ -11,7 +11,7 @@ public final class ScheduleCommitAction extends w3.h_2 implements v3.a_2 {
     public final I.a0_2 noteState;
     public final I.a0_2 enabledState;
 
-    public ScheduleCommitAction(app.parental.state.AppState viewModel, 
+    public ScheduleCommitAction(app.parental.state.ParentalSettingsStore viewModel, 
                                 app.config.ScheduleRule rule, I.a0_2 nameState, 
                                 I.a0_2 startState, I.a0_2 endState, 
                                 I.a0_2 noteState, 
@@ -56,7 +56,7 @@ public final class ScheduleCommitAction extends w3.h_2 implements v3.a_2 {
             
             boolean isValid = ((Boolean) this.enabledState.getValue()).booleanValue();
             
-            app.parental.state.AppState vmRef = this.viewModel;
+            app.parental.state.ParentalSettingsStore vmRef = this.viewModel;
             
             I.h0_2 counterRef = (I.h0_2) vmRef.counter;
             // The counter list edited in the view model is saved into the rule alongside the form

@@ -10,10 +10,10 @@ import F.i3_2;
 public final class SettingsCard implements v3.e_2 {
     public final String title;
     public final boolean enabled;
-    public final app.parental.state.AppState viewModel;
+    public final app.parental.state.ParentalSettingsStore viewModel;
     public final v3.e_2 content;
 
-    public SettingsCard(String title, boolean enabled, app.parental.state.AppState viewModel, v3.e_2 content) {
+    public SettingsCard(String title, boolean enabled, app.parental.state.ParentalSettingsStore viewModel, v3.e_2 content) {
         this.title = title;
         this.enabled = enabled;
         this.viewModel = viewModel;
@@ -32,7 +32,7 @@ public final class SettingsCard implements v3.e_2 {
             Object headerLambda = new TextContent(titleText, 3);
             Q.a_2 headerSlot = Q.f_2.b(headerSlotFlags, headerLambda, composer);
 
-            app.parental.state.AppState storeRef = this.viewModel;
+            app.parental.state.ParentalSettingsStore storeRef = this.viewModel;
             boolean checkedVal = this.enabled;
             int actionFlags = 1407243507;
             v3.e_2 actionLambda = new AddAppSection(checkedVal, storeRef);

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import app.layout.LayoutUtils;
 import app.parental.state.ParentalSettingsStore;
+import app.util.ParcelUtils;
 
 /**
  * Settings list item. It shows an optional password line, then the protection, setup, advanced and
@@ -58,25 +59,25 @@ public final class SettingsItemContent implements v3.f_2 {
             }
             composer.p(false);
             ParentalSettingsStore holder = this.holder;
-            LayoutUtils.section(null,
+            LayoutUtils.SectionCard(null,
                     Q.f_2.b(28756543,
                             new ProtectionSettingsLambda(holder, this.confirmState, this.removeFlag),
                             composer), composer, 48);
             // Each title is fetched right before its section, so moving a section means moving its
             // title with it.
-            LayoutUtils.sectionTitle(LocalizedText.lookup("setup_title"), composer, 0);
-            LayoutUtils.section(null,
+            ParcelUtils.SectionTitle(LocalizedText.lookup("setup_title"), composer, 0);
+            LayoutUtils.SectionCard(null,
                     Q.f_2.b(-265319896,
                             new AppListContent(holder, this.onSetupClick, 3),
                             composer), composer, 48);
-            LayoutUtils.sectionTitle(LocalizedText.lookup("advanced"), composer, 0);
-            LayoutUtils.section(null,
+            ParcelUtils.SectionTitle(LocalizedText.lookup("advanced"), composer, 0);
+            LayoutUtils.SectionCard(null,
                     Q.f_2.b(-21783033,
                             new SectionContentLambda(holder, this.onAdvancedClick, this.firstAdvancedState,
                                     this.secondAdvancedState, 1),
                             composer), composer, 48);
-            LayoutUtils.sectionTitle(LocalizedText.lookup("privacy"), composer, 0);
-            LayoutUtils.section(null, ComposableCache.lockVpnTextLambda, composer, 48);
+            ParcelUtils.SectionTitle(LocalizedText.lookup("privacy"), composer, 0);
+            LayoutUtils.SectionCard(null, ComposableCache.lockVpnTextLambda, composer, 48);
             q.b_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 20));
             Context context = (Context) holder.context;
             String version;

@@ -6,10 +6,10 @@ import java.util.List;
  * Loads the rule's apps into counter only when the rule differs from the one last loaded.
  */
 public final class SyncStateEffect extends o3.i_2 implements v3.e_2 {
-    public final app.parental.state.AppState viewModel;
+    public final app.parental.state.ParentalSettingsStore viewModel;
     public final app.config.ScheduleRule ruleState;
 
-    public SyncStateEffect(app.parental.state.AppState viewModel, app.config.ScheduleRule ruleState, m3.d continuation) {
+    public SyncStateEffect(app.parental.state.ParentalSettingsStore viewModel, app.config.ScheduleRule ruleState, m3.d continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.ruleState = ruleState;
@@ -34,7 +34,7 @@ public final class SyncStateEffect extends o3.i_2 implements v3.e_2 {
         
         T2.u_2.R(result);
         
-        app.parental.state.AppState vm = this.viewModel;
+        app.parental.state.ParentalSettingsStore vm = this.viewModel;
         
         String currentAnchor = (String) vm.anchor;
         String targetRuleId = this.ruleState.id;
