@@ -9,7 +9,7 @@ import app.functions.UnaryFunction;
 
 import app.lang.Unit;
 
-import app.pages.PageScope;
+import app.lazylist.ScopeBuilder;
 
 import app.ui.LimitsScreenContent;
 import ui.SetupFix;
@@ -67,13 +67,18 @@ public final class DispatchFunction implements UnaryFunction {
         }
 
       case 2:
-        PageScope pageScope = (PageScope) obj;
+        ScopeBuilder pageScope = (ScopeBuilder) obj;
         ParentalSettingsStore parentalSettingsStore = (ParentalSettingsStore) state;
         AppConfig appConfig = (AppConfig) handler;
         // Adds the limits screen as content of the given page.
         LimitsScreenContent limitsScreenContent = new LimitsScreenContent(appConfig, parentalSettingsStore, 4);
+<<<<<<< HEAD
+        ScopeBuilder.item(pageScope,
+                new ComposableBlock(-2013420706, limitsScreenContent, true));
+=======
         PageScope.addContent(pageScope,
                 new Q.a_2(-2013420706, limitsScreenContent, true));
+>>>>>>> compose
         break;
       default:
         AppConfig appConfig2 = (AppConfig) obj;

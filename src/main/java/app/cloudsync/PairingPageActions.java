@@ -27,7 +27,7 @@ import functions.Function1;
 
 import options.SyncOptions;
 
-import pages.PageScope;
+import app.lazylist.ScopeBuilder;
 
 /**
  * Behaviour is picked by kind, and the meaning of first, second and third depends on that kind.
@@ -130,17 +130,24 @@ public final class PairingPageActions implements Function1 {
             }
 
             default:
-                PageScope scope = (PageScope) arg;
+                ScopeBuilder scope = (ScopeBuilder) arg;
                 Intrinsics.checkParameterNotNull(scope, "$this$Page");
                 // The limits page is added before the app list page, and both get the same config
                 // and store.
                 ParentalSettingsStore store = (ParentalSettingsStore) this.second;
                 AppConfig config = (AppConfig) this.first;
                 LimitsScreenContent limitsContent = new LimitsScreenContent(config, store, 7);
+<<<<<<< HEAD
+                ScopeBuilder.item(scope, new ComposableLambda(1379747629, limitsContent, true));
+                StateHolder pageState = (StateHolder) this.third;
+                AppListContent2 appListContent = new AppListContent2(config, store, pageState, 1);
+                ScopeBuilder.item(scope, new ComposableLambda(-882715612, appListContent, true));
+=======
                 PageScope.add(scope, new Q.a_2(1379747629, limitsContent, true));
                 I.a0_2 pageState = (I.a0_2) this.third;
                 AppListContent2 appListContent = new AppListContent2(config, store, pageState, 1);
                 PageScope.add(scope, new Q.a_2(-882715612, appListContent, true));
+>>>>>>> compose
                 return Unit.INSTANCE;
         }
     }
