@@ -5,9 +5,9 @@ import app.config.AppConfig;
 
 import app.parental.state.ParentalSettingsStore;
 
-import app.functions.UnaryFunction;
+import v3.c_2;
 
-import app.lang.Unit;
+import i3.m_2;
 
 import app.lazylist.ScopeBuilder;
 
@@ -28,7 +28,7 @@ import java.util.Set;
  * kind picks the branch and decides how handler and state are cast, so the constructor arguments
  * must match that kind.
  */
-public final class DispatchFunction implements UnaryFunction {
+public final class DispatchFunction implements c_2 {
   public final int kind;
   public final Object handler;
   public final Object state;
@@ -62,7 +62,7 @@ public final class DispatchFunction implements UnaryFunction {
           ((I.a0_2) state).setValue(Boolean.TRUE);
           break;
         } else {
-          ((UnaryFunction) handler).invoke(permissionType);
+          ((c_2) handler).invoke(permissionType);
           break;
         }
 
@@ -72,13 +72,8 @@ public final class DispatchFunction implements UnaryFunction {
         AppConfig appConfig = (AppConfig) handler;
         // Adds the limits screen as content of the given page.
         LimitsScreenContent limitsScreenContent = new LimitsScreenContent(appConfig, parentalSettingsStore, 4);
-<<<<<<< HEAD
         ScopeBuilder.item(pageScope,
-                new ComposableBlock(-2013420706, limitsScreenContent, true));
-=======
-        PageScope.addContent(pageScope,
                 new Q.a_2(-2013420706, limitsScreenContent, true));
->>>>>>> compose
         break;
       default:
         AppConfig appConfig2 = (AppConfig) obj;
@@ -95,6 +90,6 @@ public final class DispatchFunction implements UnaryFunction {
         return AppConfig.copy(
                 appConfig2, false, false, false, 0, (List) handler, linkedHashMap, null, null, null, 463);
     }
-    return Unit.INSTANCE;
+    return m_2.a;
   }
 }

@@ -4,9 +4,9 @@ import app.config.AppConfig;
 import app.lock.LockUi;
 import app.parental.state.ParentalSettingsStore;
 import F.b3_2;
-import i3.Unit;
-import r.b_2;
-import w3.Intrinsics;
+import i3.m_2;
+import r.LazyItemScope;
+import w3.j_2;
 
 import java.util.Map;
 
@@ -52,7 +52,7 @@ public final class ProtectionSettingsLambda implements v3.f_2 {
     @Override
     public final Object e(Object receiver, Object composerObj, Object changedObj) {
         U.l_2 modifier = U.l_2.a;
-        Unit unit = Unit.a;
+        m_2 unit = m_2.a;
         // The fields are read as plain Object, and each branch casts them back to what its own
         // constructor stored. Pairing a kind with the wrong field types fails with
         // ClassCastException.
@@ -65,7 +65,7 @@ public final class ProtectionSettingsLambda implements v3.f_2 {
                 b_2 lazyItemScope = (b_2) receiver;
                 I.p_2 composer2 = (I.p_2) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                Intrinsics.e(lazyItemScope, "$this$item");
+                j_2.e(lazyItemScope, "$this$item");
                 // Skip when nothing changed and the composer allows skipping
                 if ((intValue & 0x11) == 16 && composer2.x()) {
                     composer2.L();
@@ -86,7 +86,7 @@ public final class ProtectionSettingsLambda implements v3.f_2 {
                 q.e0_2 button = (q.e0_2) receiver;
                 I.p_2 composer3 = (I.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                Intrinsics.e(button, "$this$TextButton");
+                j_2.e(button, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer3.x()) {
                     composer3.L();
                 } else {
@@ -113,7 +113,7 @@ public final class ProtectionSettingsLambda implements v3.f_2 {
                 q.s_2 sectionCard = (q.s_2) receiver;
                 I.p_2 composer = (I.p_2) composerObj;
                 int n = ((Number) changedObj).intValue();
-                Intrinsics.e(sectionCard, "$this$SectionCard");
+                j_2.e(sectionCard, "$this$SectionCard");
                 if ((n & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {

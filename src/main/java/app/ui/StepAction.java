@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.function.Callback2;
-import app.lang.Unit;
+import v3.e_2;
+import i3.m_2;
 import app.lock.LockUi;
 import app.parental.state.ParentalSettingsStore;
 import app.util.ParcelUtils;
@@ -10,7 +10,7 @@ import app.util.ParcelUtils;
  * The step value picks one of four sections. Any value other than 0 to 2 shows the schedule
  * section.
  */
-public final class StepAction implements Callback2 {
+public final class StepAction implements e_2 {
     public final int step;
     public final ParentalSettingsStore viewModel;
 
@@ -35,25 +35,25 @@ public final class StepAction implements Callback2 {
                 // section.
                 updateChangedFlags = I.d.S(1);
                 LockUi.showMasterScreen(this.viewModel, composer2, updateChangedFlags);
-                return Unit.instance;
+                return m_2.a;
             case 1:
                 composer2 = (I.p_2) composer;
                 ((Integer) changed).getClass();
                 updateChangedFlags = I.d.S(1);
                 ParcelUtils.EntertainmentScreen(this.viewModel, composer2, updateChangedFlags);
-                return Unit.instance;
+                return m_2.a;
             case 2:
                 composer2 = (I.p_2) composer;
                 ((Integer) changed).getClass();
                 updateChangedFlags = I.d.S(1);
                 ParcelUtils.BlockedStatus(this.viewModel, composer2, updateChangedFlags);
-                return Unit.instance;
+                return m_2.a;
             default:
                 composer2 = (I.p_2) composer;
                 ((Integer) changed).getClass();
                 updateChangedFlags = I.d.S(1);
                 ParcelUtils.ScheduleListScreen(this.viewModel, composer2, updateChangedFlags);
-                return Unit.instance;
+                return m_2.a;
         }
     }
 }
