@@ -1,4 +1,4 @@
-// Stand-in for Firestore Preconditions and Kotlin compareValues (util.LayoutUtils).
+// Stand-in for a class that R8 merged from several originals: Firestore Preconditions and Kotlin compareValues (descriptive name util.LayoutUtils).
 package util;
 
 public final class LayoutUtils {
@@ -11,11 +11,8 @@ public final class LayoutUtils {
         return reference;
     }
 
-    // Nulls sort first.
+    // kotlin.comparisons.ComparisonsKt
     public static int compareValues(Comparable a, Comparable b) {
-        if (a == b) return 0;
-        if (a == null) return -1;
-        if (b == null) return 1;
-        return a.compareTo(b);
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 }
