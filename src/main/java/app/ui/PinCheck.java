@@ -14,7 +14,6 @@ import app.lazylist.ScopeBuilder;
 import app.lock.LockUi;
 import app.parental.state.ParentalSettingsStore;
 import app.runtime.EffectScope;
-import app.sync.SyncOptions;
 
 import java.util.List;
 
@@ -65,7 +64,7 @@ public final class PinCheck implements c_2 {
             case 2:
                 EffectScope effectScope = (EffectScope) obj;
                 j_2.e(effectScope, "$this$DisposableEffect");
-                SyncOptions syncOptions = CloudSyncManager.options;
+                CloudSyncManager syncOptions = CloudSyncManager.options;
                 // The unpair callback is registered when the effect starts. The returned object is
                 // the effect's dispose action.
                 CloudSyncManager.unpairCallback = new ActionRunner(parentalSettingsStore, 9);
