@@ -36,7 +36,7 @@ public final class ModeAction implements e_2 {
                 composer2 = (I.p_2) composer;
                 ((Integer) changed).getClass();
                 updateChangedFlags = I.d.S(1);
-                LayoutUtils.showPackageRow(this.packageName, composer2, updateChangedFlags);
+                ParcelUtils.SectionTitle(this.packageName, composer2, updateChangedFlags);
                 return m_2.a;
         }
     }

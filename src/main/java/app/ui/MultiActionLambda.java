@@ -35,7 +35,7 @@ public final class MultiActionLambda implements v3.e_2 {
             case 1: {
                 I.p_2 composer = (I.p_2) p1;
                 int changed = I.d.S(1);
-                ParcelUtils.AppCategoryScreen((ParentalSettingsStore) target, (StatusOption) payload, composer, changed);
+                ParcelUtils.AppCategoryScreen((ParentalSettingsStore) target, (PickerTarget) payload, composer, changed);
                 return i3.m_2.a;
             }
             case 2: {
@@ -56,7 +56,7 @@ public final class MultiActionLambda implements v3.e_2 {
                 // branch that casts target to U.o_2.
                 int changed = I.d.S(49);
                 Q.a_2 composable = (Q.a_2) payload;
-                LayoutUtils.section((U.o_2) target, composable, composer, changed);
+                LayoutUtils.SectionCard((U.o_2) target, composable, composer, changed);
                 return i3.m_2.a;
             }
         }

@@ -25,7 +25,7 @@ public final class NamedAction implements e_2 {
         ((Integer) flags).getClass();
         // A fixed value is used. The incoming flags are only checked to be a non-null Integer.
         int updateChangedFlags = I.d.S(385);
-        LockUi.showMessageDialog(this.name, this.description, this.onConfirm, composer2, updateChangedFlags);
+        LockUi.InfoDialog(this.name, this.description, this.onConfirm, composer2, updateChangedFlags);
         return m_2.a;
     }
 }
