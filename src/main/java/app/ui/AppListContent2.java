@@ -46,7 +46,7 @@ public final class AppListContent2 implements v3.f_2 {
                         int flags = 660956629;
                         Q.a_2 targetContent = Q.f_2.b(flags, rowContent, composer);
                         
-                        y3.a_2.d(storeRef, pkg, targetContent, composer, 384, 0);
+                        app.util.ParcelUtils.AppRow(storeRef, pkg, targetContent, composer, 384, 0);
                     }
 
                     composer.p(false);
@@ -68,7 +68,7 @@ public final class AppListContent2 implements v3.f_2 {
                     v3.a_2 onClick = (v3.a_2) actionState;
                     composer.p(false);
 
-                    y3.a_2.a(btnLabel, onClick, composer, 0);
+                    app.util.ParcelUtils.ClickableListItem(btnLabel, onClick, composer, 0);
                 } else {
                     composer.L();
                 }
@@ -100,7 +100,7 @@ public final class AppListContent2 implements v3.f_2 {
                     q.b_2.a(composer, spaceArrangement);
 
                     String textMsg = LocalizedText.lookup("individual_sub");
-                    y3.a_2.g(textMsg, composer, 0);
+                    app.util.ParcelUtils.SectionTitle(textMsg, composer, 0);
                 }
 
                 return i3.m_2.a;

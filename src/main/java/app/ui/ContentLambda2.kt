@@ -46,13 +46,13 @@ class ContentLambda2(@JvmField val kind: Int, @JvmField val state: Any?, @JvmFie
                         composer.Q(-37854502)
                         var scheduleJoiner = composer.G()
                         if (scheduleJoiner == I.l_2.a) {
-                            scheduleJoiner = LabelMapper(0)
+                            scheduleJoiner = SelectorMapper(0)
                             composer.a0(scheduleJoiner)
                         }
                         composer.p(false)
                         @Suppress("UNCHECKED_CAST")
                         val nameList = rules.joinToString(transform = scheduleJoiner as (Any?) -> CharSequence)
-                        subtitle = LocalizedText.format("active_now", "n" to nameList)
+                        subtitle = LocalizedText.format("active_now", i3.g_2("n", nameList))
                     }
                     composer.p(false)
                     composer.Q(-37853587)
@@ -93,7 +93,7 @@ class ContentLambda2(@JvmField val kind: Int, @JvmField val state: Any?, @JvmFie
                         val changed = composer.h(store) or composer.f(key)
                         var onSelect = composer.G()
                         if (changed || onSelect == I.l_2.a) {
-                            onSelect = OptionClick(store, key, 0)
+                            onSelect = SettingsAction(store, key, 0)
                             composer.a0(onSelect)
                         }
                         composer.p(false)
@@ -152,7 +152,7 @@ class ContentLambda2(@JvmField val kind: Int, @JvmField val state: Any?, @JvmFie
                     Y1_2.a(value, onChange as (String) -> Unit, fillMaxWidth, false, null, null, ComposableCache.sectionLambdaT, ComposableCache.sectionLambdaU, null, false, null, null, null, true, 0, 0, inputPadding, fieldColors, composer, 113246640, 12582912, 1965688)
                     // The label shows the size of the Set held in input. For example, three
                     // selected entries give n = 3.
-                    val selectedLabel = LocalizedText.format("selected_n", "n" to ((input as I.a0_2).value as Set<*>).size)
+                    val selectedLabel = LocalizedText.format("selected_n", i3.g_2("n", ((input as I.a0_2).value as Set<*>).size))
                     b3_2.b(selectedLabel, androidx.compose.foundation.layout.b_2.g(baseModifier, 12f), ColorPalette.borderColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 131064)
                 } else composer.L()
                 return Unit
@@ -235,7 +235,7 @@ class ContentLambda2(@JvmField val kind: Int, @JvmField val state: Any?, @JvmFie
                     composer.p(true)
                     b3_2.b("${rule.start} – ${rule.end}", null, textColor, k0.VpnUiUtils.packInt(22), G0.k_2.e, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026)
                     @Suppress("UNCHECKED_CAST")
-                    val dayText = if (rule.days.size == 7) LocalizedText.lookup("every_day") else rule.days.sorted().joinToString(" ", transform = LabelMapper(5) as (Int) -> CharSequence)
+                    val dayText = if (rule.days.size == 7) LocalizedText.lookup("every_day") else (rule.days as List<Int>).sorted().joinToString(" ", transform = SelectorMapper(5) as (Int) -> CharSequence)
                     b3_2.b(dayText, null, ColorPalette.borderColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066)
                     composer.p(true)
                     composer.Q(325190398)
@@ -245,7 +245,7 @@ class ContentLambda2(@JvmField val kind: Int, @JvmField val state: Any?, @JvmFie
                     val changed = composer.h(store) or composer.h(rule)
                     var onCheckedChange = composer.G()
                     if (changed || onCheckedChange == I.l_2.a) {
-                        onCheckedChange = RuleToggle(1, store, rule)
+                        onCheckedChange = SetToggleCallback(1, store, rule)
                         composer.a0(onCheckedChange)
                     }
                     composer.p(false)

@@ -128,7 +128,7 @@ public final class DashboardButtonLambda implements v3.f_2 {
             case 8:
                 w3.j_2.e(p1, "$this$item");
                 if ((flags & 17) != 16 || !composer.x()) {
-                    y3.a_2.g(LocalizedText.lookup("schedule_sub"), composer, 0);
+                    app.util.ParcelUtils.SectionTitle(LocalizedText.lookup("schedule_sub"), composer, 0);
                 } else {
                     composer.L();
                 }

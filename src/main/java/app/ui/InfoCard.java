@@ -209,7 +209,7 @@ public final class InfoCard implements v3.f_2 {
                     // This callback is created once and never re-keyed, so the same instance lasts
                     // for the card's lifetime.
                     if (trackState == emptyState) {
-                        trackState = new IndexedCallback(1);
+                        trackState = new SelectorMapper(1);
                         composer.a0(trackState);
                     }
                     v3.c_2 trackLambda = (v3.c_2) trackState;

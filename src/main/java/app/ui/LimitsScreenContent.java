@@ -203,7 +203,7 @@ public final class LimitsScreenContent implements v3.f_2 {
                     while (it2.hasNext()) {
                         String str = (String) it2.next();
                         // Each row's action is bound to that row's package string.
-                        ParcelUtils.AppRow(parentalSettingsStore, str, Q.f_2.b(-469748465, new AppRowActionLambda(parentalSettingsStore, str, 0), composer3), composer3, 384, 0);
+                        ParcelUtils.AppRow(parentalSettingsStore, str, Q.f_2.b(-469748465, new LanguageOptionButton(parentalSettingsStore, str, 0), composer3), composer3, 384, 0);
                     }
                     composer3.p(false);
                     String title3 = LocalizedText.lookup("add_apps");
@@ -232,7 +232,7 @@ public final class LimitsScreenContent implements v3.f_2 {
                     Iterator it3 = appConfig.alwaysAllowed.iterator();
                     while (it3.hasNext()) {
                         String str2 = (String) it3.next();
-                        ParcelUtils.AppRow(parentalSettingsStore, str2, Q.f_2.b(1341841094, new AppRowActionLambda(parentalSettingsStore, str2, 1), composer4), composer4, 384, 0);
+                        ParcelUtils.AppRow(parentalSettingsStore, str2, Q.f_2.b(1341841094, new LanguageOptionButton(parentalSettingsStore, str2, 1), composer4), composer4, 384, 0);
                     }
                     composer4.p(false);
                     String title4 = LocalizedText.lookup("add_apps");
@@ -392,11 +392,11 @@ public final class LimitsScreenContent implements v3.f_2 {
                         boolean changed7 = composer7.h(parentalSettingsStore) | composer7.d(minutes);
                         Object remembered7 = composer7.G();
                         if (changed7 || remembered7 == empty) {
-                            remembered7 = new PresetLimitClickLambda(parentalSettingsStore, minutes);
+                            remembered7 = new ToggleAction(parentalSettingsStore, minutes);
                             composer7.a0(remembered7);
                         }
                         composer7.p(false);
-                        F.Z_2.a(selected, (v3.a_2) remembered7, Q.f_2.b(-825282559, new PresetLimitLabelLambda(minutes, 0), composer7), null, false, null, null, null, null, composer7, 384);
+                        F.Z_2.a(selected, (v3.a_2) remembered7, Q.f_2.b(-825282559, new TextLabel(minutes, 0), composer7), null, false, null, null, null, null, composer7, 384);
                     }
                     // Close the chip loop group, then the preset row, then the outer column. This
                     // order must mirror the opens above.

@@ -117,7 +117,7 @@ public final class PauseSheetContent implements v3.f_2 {
                         F.d1_2.i(onClick,
                                 androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a,
                                 52), 0.0F, 4, 1), false, v.e_2.a(spacing), null, null, null,
-                                Q.f_2.b(1183056213, new LabelContent(labelKey, 1), composer), composer, 805306416);
+                                Q.f_2.b(1183056213, new ButtonTextLambda(labelKey, 1), composer), composer, 805306416);
                     }
 
                     composer.p(false);

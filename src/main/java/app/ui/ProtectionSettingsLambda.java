@@ -90,7 +90,7 @@ public final class ProtectionSettingsLambda implements v3.f_2 {
                 if ((changed & 0x11) == 16 && composer3.x()) {
                     composer3.L();
                 } else {
-                    Map usage = (Map) ((I.h0_2) parentalSettingsStore.usage).getValue();
+                    Map usage = (Map) ((I.h0_2) parentalSettingsStore.usageMinutes).getValue();
                     String key = (String) extra;
                     Integer used = (Integer) usage.get(key);
                     // A package missing from the usage map counts as 0 minutes rather than failing

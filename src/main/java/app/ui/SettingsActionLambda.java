@@ -45,7 +45,7 @@ public final class SettingsActionLambda implements v3.a_2 {
                     r2.j_2 companion = ServiceControl.Companion;
                     ServiceControl.enable((Context) store.context);
                 }
-                y3.a_2.m(state, true);
+                app.util.ParcelUtils.setBooleanValue(state, true);
                 return unit;
         }
     }

@@ -573,7 +573,7 @@ fun AppCategoryScreen(viewModel: DeviceState, category: AppCategory, composer: p
         }
         val contentBlock = content as v3.c_2
         composer.p(false)
-        b2.f_2.q(title, viewModel, false, header, null, contentBlock, composer, ((dirty shl 3) and 0x70) or 0xc00, 20)
+        app.lock.LockUi.showScaffold(title, viewModel, false, header, null, contentBlock, composer, ((dirty shl 3) and 0x70) or 0xc00, 20)
     }
     val scope = composer.r()
     if (scope != null) {
@@ -677,7 +677,7 @@ fun BlockedStatus(viewModel: DeviceState, composer: p_2, changed: Int) {
         }
         val contentBlock = content as v3.c_2
         composer.p(false)
-        b2.f_2.q(title, viewModel, false, null, null, contentBlock, composer, (dirty shl 3) and 0x70, 28)
+        app.lock.LockUi.showScaffold(title, viewModel, false, null, null, contentBlock, composer, (dirty shl 3) and 0x70, 28)
     }
     val scope = composer.r()
     if (scope != null) {
@@ -814,7 +814,7 @@ fun EntertainmentScreen(viewModel: DeviceState, composer: p_2, changed: Int) {
         }
         val contentBlock = content as v3.c_2
         composer.p(false)
-        b2.f_2.q(title, viewModel, false, null, null, contentBlock, composer, (dirty shl 3) and 0x70, 28)
+        app.lock.LockUi.showScaffold(title, viewModel, false, null, null, contentBlock, composer, (dirty shl 3) and 0x70, 28)
         val selectedPackage = selectedApp.getValue() as String?
         if (selectedPackage != null) {
             composer.Q(1748616561)
@@ -974,7 +974,7 @@ fun ScheduleSection(viewModel: DeviceState, scheduleId: String?, composer: p_2, 
         }
         val saveBlock = save as v3.c_2
         composer.p(false)
-        b2.f_2.q(title, viewModel, false, body, null, saveBlock, composer, ((dirty shl 3) and 0x70) or 0xc00, 20)
+        app.lock.LockUi.showScaffold(title, viewModel, false, body, null, saveBlock, composer, ((dirty shl 3) and 0x70) or 0xc00, 20)
     }
     val scope = composer.r()
     if (scope != null) {
@@ -1081,7 +1081,7 @@ fun ScheduleListScreen(viewModel: DeviceState, composer: p_2, changed: Int) {
         }
         val contentBlock = content as v3.c_2
         composer.p(false)
-        b2.f_2.q(title, viewModel, false, null, actionButton, contentBlock, composer, ((dirty shl 3) and 0x70) or 0x6000,
+        app.lock.LockUi.showScaffold(title, viewModel, false, null, actionButton, contentBlock, composer, ((dirty shl 3) and 0x70) or 0x6000,
             12)
     }
     val scope = composer.r()
@@ -1299,7 +1299,7 @@ fun SettingsScreen(viewModel: DeviceState, perform: v3.c_2, composer: p_2, chang
         }
         val contentBlock = content as v3.c_2
         composer.p(false)
-        b2.f_2.q(title, viewModel, false, null, null, contentBlock, composer, (dirty shl 3) and 0x70, 28)
+        app.lock.LockUi.showScaffold(title, viewModel, false, null, null, contentBlock, composer, (dirty shl 3) and 0x70, 28)
         composer.Q(-2088579516)
         if (confirmDialogVisible.getValue() as Boolean) {
             composer.Q(-2088578034)
