@@ -113,7 +113,7 @@ public final class SectionContentLambda implements v3.f_2 {
                     // The group opens before the enabled check and closes after it, so the same
                     // bracket is emitted whether or not the middle card shows.
                     composer2.Q(-334832461);
-                    boolean enabled = item.getSettings().enabled;
+                    boolean enabled = item.getSettings().dnsLayer;
                     U.l_2 modifier2 = U.l_2.a;
                     if (enabled) {
                         O0_2 cardColors2 = P0.a(color, composer2, 510);
