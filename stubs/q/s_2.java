@@ -4,6 +4,11 @@ package q;
 public final class s_2 {
     public static final s_2 a = new s_2();
 
+    /** Modifier.weight(1f) */
+    public static U.o_2 a() {
+        return new androidx.compose.foundation.layout.LayoutWeightElement(1f, true);
+    }
+
     /** weight(1f) */
     public U.o_2 a(U.o_2 modifier) {
         return modifier.j(new androidx.compose.foundation.layout.LayoutWeightElement(1f, true));
