@@ -6,7 +6,7 @@ import java.util.List;
 public final class d {
     private final String name;
     private final boolean autoMirror;
-    private final x_2 root = new x_2("");
+    private final x_2 root = new x_2();
     private boolean built;
 
     public d(String name, boolean autoMirror) {

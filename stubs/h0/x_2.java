@@ -2,14 +2,11 @@
 package h0;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class x_2 extends z_2 {
-    /** The group's name. */
-    public final String a;
+    /** The clip path nodes (none). */
+    public final List a = new ArrayList();
     /** The children (h0.z_2). */
     public final ArrayList<Object> b = new ArrayList<>();
-
-    public x_2(String name) {
-        a = name;
-    }
 }
