@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder (obfuscated b2.f_2): Compose runtime member R = rememberUpdatedState, and an icon getter.
+// Stand-in for an R8-merged holder (obfuscated b2.f_2): Compose runtime member R = rememberUpdatedState, IntSize packing and an icon getter.
 package b2;
 
 public final class f_2 {
@@ -13,6 +13,11 @@ public final class f_2 {
         }
         ((I.h0_2) state).set(value);
         return (I.R0_2) state;
+    }
+
+    /** IntSize(width, height): width in the high 32 bits. */
+    public static long l(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
     }
 
     /** Icons.Rounded.DeleteForever */

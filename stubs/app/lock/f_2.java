@@ -1,4 +1,4 @@
-// Stand-in for library members that R8 merged (obfuscated name app.lock.f_2): a shield icon, an icon cache, IntSize packing.
+// Stand-in for library members that R8 merged (obfuscated name app.lock.f_2): a shield icon and an icon cache.
 package app.lock;
 
 public final class f_2 {
@@ -12,10 +12,5 @@ public final class f_2 {
             shield = h0.d.c("Rounded.Shield");
         }
         return shield;
-    }
-
-    /** IntSize(width, height): width in the high 32 bits. */
-    public static long l(int width, int height) {
-        return ((long) width << 32) | (height & 0xffffffffL);
     }
 }

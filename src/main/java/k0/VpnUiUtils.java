@@ -1158,7 +1158,7 @@ public abstract class VpnUiUtils {
     * the bounds of the same axis.
     */
    public static final long offsetSize(long $this$offsetSize, long size) {
-      return f_2.l(T2.u_2.t((int)(size >> 32), N0.a_2.j($this$offsetSize), N0.a_2.h($this$offsetSize)), T2.u_2.t((int)(size & 4294967295L), N0.a_2.i($this$offsetSize), N0.a_2.g($this$offsetSize)));
+      return b2.f_2.l(T2.u_2.t((int)(size >> 32), N0.a_2.j($this$offsetSize), N0.a_2.h($this$offsetSize)), T2.u_2.t((int)(size & 4294967295L), N0.a_2.i($this$offsetSize), N0.a_2.g($this$offsetSize)));
    }
 
    /**

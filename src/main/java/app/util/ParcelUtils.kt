@@ -434,7 +434,7 @@ fun AppIcon(app: InstalledApp?, composer: p_2, changed: Int) {
             // The painter is rebuilt only when the bitmap changes, sized from the bitmap's width
             // and height.
             if (bitmapChanged || painter == I.l_2.a) {
-                val size = app.lock.f_2.l(icon.width, icon.height)
+                val size = b2.f_2.l(icon.width, icon.height)
                 painter = g0.a_2(imageBitmap, size)
                 composer.a0(painter)
             }
