@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.firestore.FirebaseFirestore: a plain in-process document store shared by all clients of the process.
+// Stand-in for com.google.firebase.firestore.FirebaseFirestore: a plain in-process document store shared by all clients of the process; listeners hear on the main thread.
 package documents;
 
 import android.content.Context;
@@ -191,16 +191,17 @@ public final class DocumentStore {
         }
     }
 
+    // The state is read at the change; the listener hears it on the main thread unless removed by then.
     private static void deliver(Object[] watch) {
         Object result = read((String) watch[3], (String) watch[0], (Boolean) watch[1]);
         ChangeListener listener = (ChangeListener) watch[2];
-        if (result instanceof StoreException) {
+        boolean refused = result instanceof StoreException;
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
             synchronized (DOCS) {
-                WATCHES.remove(watch);
+                if (!WATCHES.contains(watch)) return;
+                if (refused) WATCHES.remove(watch);
             }
-            listener.onEvent(null, (StoreException) result);
-        } else {
-            listener.onEvent(result, null);
-        }
+            listener.onEvent(refused ? null : result, refused ? (StoreException) result : null);
+        });
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.tasks.Task: completes once; listeners run on completion, or at once when added later.
+// Stand-in for com.google.android.gms.tasks.Task: completes once; its listeners run on the main thread after completion.
 package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
@@ -61,10 +61,12 @@ public final class Task {
     }
 
     private void call(Object listener) {
-        if (exception == null && listener instanceof OnSuccessListener) {
-            ((OnSuccessListener) listener).onSuccess(result);
-        } else if (exception != null && listener instanceof OnFailureListener) {
-            ((OnFailureListener) listener).onFailure(exception);
-        }
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            if (exception == null && listener instanceof OnSuccessListener) {
+                ((OnSuccessListener) listener).onSuccess(result);
+            } else if (exception != null && listener instanceof OnFailureListener) {
+                ((OnFailureListener) listener).onFailure(exception);
+            }
+        });
     }
 }
