@@ -118,7 +118,7 @@ public abstract class VpnUiUtils {
 
    public void setThread(R0.g_2 entry, Thread thread) { throw new UnsupportedOperationException(); }
 
-   public abstract void onMessage(com.google.protobuf.l_2 message);
+   public abstract void Z(com.google.protobuf.l_2 message);
 
    public void onStateChanged(R0.g_2 entry, R0.g_2 next) { throw new UnsupportedOperationException(); }
 
@@ -126,11 +126,11 @@ public abstract class VpnUiUtils {
 
    public void onEvent(Z0.b_2 event) { throw new UnsupportedOperationException(); }
 
-   public abstract void onValue(double value);
+   public abstract void a0(double value);
 
-   public abstract void onText(String text);
+   public abstract void d0(String text);
 
-   public abstract void onTimestamp(long timestamp);
+   public abstract void c0(long timestamp);
 
    public abstract void onReset();
 

@@ -27,7 +27,7 @@ public final class OrderedWriter extends VpnUiUtils {
      * sorts first.
      */
     @Override
-    public final void onMessage(l_2 message) {
+    public final void Z(l_2 message) {
         switch (this.mode) {
             case 0:
                 ProtoBuffer protoBuffer = this.encoder.buffer;
@@ -49,7 +49,7 @@ public final class OrderedWriter extends VpnUiUtils {
     }
 
     @Override
-    public final void onValue(double d) {
+    public final void a0(double d) {
         switch (this.mode) {
             case 0:
                 ProtoBuffer protoBuffer = this.encoder.buffer;
@@ -134,7 +134,7 @@ public final class OrderedWriter extends VpnUiUtils {
      * The other mode passes ~j, which equals -j-1 and reverses the signed order.
      */
     @Override
-    public final void onTimestamp(long j) {
+    public final void c0(long j) {
         switch (this.mode) {
             case 0:
                 this.encoder.buffer.writeSignedLong(j);
@@ -146,7 +146,7 @@ public final class OrderedWriter extends VpnUiUtils {
     }
 
     @Override
-    public final void onText(String str) {
+    public final void d0(String str) {
         int i;
         switch (this.mode) {
             case 0:

@@ -1549,7 +1549,7 @@ fun formatDuration(minutes: Int): String {
     return builder.toString()
 }
 
-fun writeIndexValue(value: T2.k0_2, encoder: k0.c_2) {
+fun writeIndexValue(value: T2.k0_2, encoder: k0.VpnUiUtils) {
     val typeIndex = l.j_2.e(value.P())
     when (typeIndex) {
         0 -> {
