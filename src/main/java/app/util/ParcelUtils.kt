@@ -30,6 +30,8 @@ import app.config.ScheduleRule as Schedule
 import app.parental.state.ParentalSettingsStore as DeviceState
 import app.ui.PickerTarget as AppCategory
 import app.ui.ColorPalette
+import app.ui.ContentLambda
+import app.ui.RecomposeLambda
 import app.ui.InstalledApp
 import app.ui.LocalizedText
 
@@ -487,7 +489,7 @@ fun AppIcon(app: InstalledApp?, composer: p_2, changed: Int) {
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = app.ui.RecomposeLambda(app, changed, 0)
+        scope.d = RecomposeLambda(app, changed, 0)
     }
 }
 
@@ -628,7 +630,7 @@ fun AppRow(viewModel: DeviceState, packageName: String, trailing: Q.a_2?, compos
         }
         val colors = F.P0.a(b0.u_2.f, composer, 510)
         F.U0_2.a(Q.f_2.b(358423113, ui.y_2(1, match, packageName), composer), null, null,
-            Q.f_2.b(1358664525, app.ui.ContentLambda(app, 2), composer), trailingContent, colors, 0.0f, 0.0f, composer,
+            Q.f_2.b(1358664525, ContentLambda(app, 2), composer), trailingContent, colors, 0.0f, 0.0f, composer,
             ((dirty shl 9) and 0x70000) or 0x6006, 398)
     }
     val scope = composer.r()
