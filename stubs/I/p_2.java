@@ -103,6 +103,27 @@ public class p_2 {
         }
     }
 
+    /** Leaves the composition: every group is dropped (effects end) until setContent or resume(). */
+    public void dispose() {
+        LIVE.remove(this);
+        trim0();
+    }
+
+    /** Composes again after dispose(), when there is content. */
+    public void resume() {
+        if (content != null && !LIVE.containsKey(this)) {
+            LIVE.put(this, Boolean.TRUE);
+            compose();
+        }
+    }
+
+    void trim0() {
+        root.kidAt = 0;
+        trim(root);
+        root.slots.clear();
+        root.fresh = true;
+    }
+
     /** Asks every live composition for a new pass on the main looper (state and list writes). */
     public static void invalidate() {
         synchronized (LIVE) {
@@ -120,7 +141,9 @@ public class p_2 {
                 all = new ArrayList<>(LIVE.keySet());
             }
             for (p_2 c : all) {
-                c.compose();
+                if (LIVE.containsKey(c)) {
+                    c.compose();
+                }
             }
         });
     }

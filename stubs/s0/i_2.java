@@ -41,6 +41,8 @@ public class i_2 {
         public boolean layer;
         /** What the modifier asked for, as of the last update. */
         public U.o_2.Spec spec = new U.o_2.Spec();
+        boolean padded, decorated, clicked;
+
         /** Called at each update with the spec, after the modifier is applied (e.g. to enable). */
         public java.util.function.Consumer<Node> onUpdate;
 
@@ -66,10 +68,15 @@ public class i_2 {
             modifier.apply(s);
             spec = s;
             float dp = context.getResources().getDisplayMetrics().density;
-            if (s.padded) {
+            if (s.padded || padded) {
                 v.setPadding(px(s.pl, dp), px(s.pt, dp), px(s.pr, dp), px(s.pb, dp));
             }
-            if (s.background != null || s.borderWidth > 0) {
+            padded = s.padded;
+            if (s.background == null && s.borderWidth <= 0 && decorated) {
+                v.setBackground(null);
+            }
+            decorated = s.background != null || s.borderWidth > 0;
+            if (decorated) {
                 GradientDrawable d = new GradientDrawable();
                 d.setColor(s.background == null ? 0 : s.background);
                 d.setCornerRadius(s.corner * dp);
@@ -82,10 +89,11 @@ public class i_2 {
                 Runnable click = s.onClick;
                 v.setOnClickListener(x -> click.run());
                 v.setEnabled(s.clickEnabled);
-            } else if (s.clickSet) {
+            } else if (clicked) {
                 v.setOnClickListener(null);
                 v.setClickable(false);
             }
+            clicked = s.onClick != null;
             if (s.description != null) {
                 v.setContentDescription(s.description);
             }

@@ -16,6 +16,19 @@ public class f0_2 extends FrameLayout {
     public void setParentCompositionContext(Object parent) {
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        composer.resume();
+    }
+
+    /** Like ComposeView's default strategy: leaving the window disposes the composition. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        composer.dispose();
+    }
+
     /** Composes content at once, and again on the main looper after each state change. */
     public void setContent(Q.a_2 content) {
         composer.setContent(content);
