@@ -3,9 +3,9 @@ package app.ui;
 import android.content.Context;
 
 import app.config.AppConfig;
-import app.function.Callback1;
-import app.intrinsics.Intrinsics;
-import app.lang.Unit;
+import v3.c_2;
+import w3.j_2;
+import i3.m_2;
 import app.lazylist.ScopeBuilder;
 import app.parental.state.ParentalSettingsStore;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Builds page content in one of two layouts. What each field holds depends on the variant, and the
  * casts in invoke assume the matching constructor.
  */
-public final class PageContent implements Callback1 {
+public final class PageContent implements c_2 {
     public final int variant;
     public final ParentalSettingsStore viewModel;
     public final Object context;
@@ -29,7 +29,7 @@ public final class PageContent implements Callback1 {
      * Variant 0: context holds an ArrayList, stateK the AppConfig, onDismiss a Callback1, and
      * items an ArrayList.
      */
-    public PageContent(ParentalSettingsStore viewModel, ArrayList context, I.a0_2 stateA, I.a0_2 stateB, AppConfig stateK, Callback1 onDismiss, ArrayList items) {
+    public PageContent(ParentalSettingsStore viewModel, ArrayList context, I.a0_2 stateA, I.a0_2 stateB, AppConfig stateK, c_2 onDismiss, ArrayList items) {
         this.variant = 0;
         this.viewModel = viewModel;
         this.context = context;
@@ -61,7 +61,7 @@ public final class PageContent implements Callback1 {
             case 0:
                 ScopeBuilder scopeBuilder = (ScopeBuilder) it;
                 // A null builder throws here, before any item is added.
-                Intrinsics.checkParameter(scopeBuilder, "$this$Page");
+                j_2.e(scopeBuilder, "$this$Page");
                 ParentalSettingsStore parentalSettingsStore = this.viewModel;
                 ArrayList arrayList = (ArrayList) this.context;
                 I.a0_2 mutableValue = this.stateA;
@@ -71,7 +71,7 @@ public final class PageContent implements Callback1 {
                 SectionContentLambda sectionContentLambda = new SectionContentLambda(parentalSettingsStore, arrayList, mutableValue, mutableValue2, 0);
                 ScopeBuilder.item(scopeBuilder, new Q.a_2(-724588230, sectionContentLambda, true));
                 AppConfig appConfig = (AppConfig) this.stateK;
-                Callback1 callback1 = (Callback1) this.onDismiss;
+                c_2 callback1 = (c_2) this.onDismiss;
                 ProtectionSettingsLambda protectionSettingsLambda = new ProtectionSettingsLambda(appConfig, parentalSettingsStore, callback1);
                 ScopeBuilder.item(scopeBuilder, new Q.a_2(-692150621, protectionSettingsLambda, true));
                 // Both limits items get the same store and config. The argument order and the last
@@ -82,10 +82,10 @@ public final class PageContent implements Callback1 {
                 ScopeBuilder.item(scopeBuilder, new Q.a_2(-403331231, limitsScreenContent2, true));
                 ArrayList arrayList2 = (ArrayList) this.items;
                 ScopeBuilder.item(scopeBuilder, new Q.a_2(-258921536, new ContentLambda2(0, arrayList2, parentalSettingsStore), true));
-                return Unit.instance;
+                return m_2.a;
             default:
                 ScopeBuilder scopeBuilder2 = (ScopeBuilder) it;
-                Intrinsics.checkParameter(scopeBuilder2, "$this$Page");
+                j_2.e(scopeBuilder2, "$this$Page");
                 ParentalSettingsStore parentalSettingsStore2 = this.viewModel;
                 I.a0_2 mutableValue3 = (I.a0_2) this.onDismiss;
                 I.a0_2 mutableValue4 = this.stateA;
@@ -96,7 +96,7 @@ public final class PageContent implements Callback1 {
                 // Variant 1 adds a single item that receives every state holder.
                 ChecksListItemContent checksListItemContent = new ChecksListItemContent(mutableValue4, context, mutableValue5, mutableValue6, mutableValue7, parentalSettingsStore2, mutableValue3);
                 ScopeBuilder.item(scopeBuilder2, new Q.a_2(-1163648203, checksListItemContent, true));
-                return Unit.instance;
+                return m_2.a;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import i3.Unit;
+import i3.m_2;
 
 import java.util.Set;
 
@@ -47,6 +47,6 @@ public final class ToggleItemLambda implements v3.e_2 {
             // Being locked also disables the control, in addition to passing no callback.
             F.Q_2.a(contains, onCheckedChange, null, !locked, null, composer2, 0);
         }
-        return Unit.a;
+        return m_2.a;
     }
 }
