@@ -9,7 +9,7 @@ import v3.c_2;
 
 import i3.m_2;
 
-import app.pages.PageScope;
+import app.lazylist.ScopeBuilder;
 
 import app.ui.LimitsScreenContent;
 import app.screens.PermissionType;
@@ -67,12 +67,12 @@ public final class DispatchFunction implements c_2 {
         }
 
       case 2:
-        PageScope pageScope = (PageScope) obj;
+        ScopeBuilder pageScope = (ScopeBuilder) obj;
         ParentalSettingsStore parentalSettingsStore = (ParentalSettingsStore) state;
         AppConfig appConfig = (AppConfig) handler;
         // Adds the limits screen as content of the given page.
         LimitsScreenContent limitsScreenContent = new LimitsScreenContent(appConfig, parentalSettingsStore, 4);
-        PageScope.addContent(pageScope,
+        ScopeBuilder.item(pageScope,
                 new Q.a_2(-2013420706, limitsScreenContent, true));
         break;
       default:

@@ -27,7 +27,7 @@ import v3.c_2;
 
 import options.SyncOptions;
 
-import pages.PageScope;
+import app.lazylist.ScopeBuilder;
 
 /**
  * Behaviour is picked by kind, and the meaning of first, second and third depends on that kind.
@@ -130,17 +130,17 @@ public final class PairingPageActions implements c_2 {
             }
 
             default:
-                PageScope scope = (PageScope) arg;
+                ScopeBuilder scope = (ScopeBuilder) arg;
                 j_2.e(scope, "$this$Page");
                 // The limits page is added before the app list page, and both get the same config
                 // and store.
                 ParentalSettingsStore store = (ParentalSettingsStore) this.second;
                 AppConfig config = (AppConfig) this.first;
                 LimitsScreenContent limitsContent = new LimitsScreenContent(config, store, 7);
-                PageScope.add(scope, new Q.a_2(1379747629, limitsContent, true));
+                ScopeBuilder.item(scope, new Q.a_2(1379747629, limitsContent, true));
                 I.a0_2 pageState = (I.a0_2) this.third;
                 AppListContent2 appListContent = new AppListContent2(config, store, pageState, 1);
-                PageScope.add(scope, new Q.a_2(-882715612, appListContent, true));
+                ScopeBuilder.item(scope, new Q.a_2(-882715612, appListContent, true));
                 return m_2.a;
         }
     }
