@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.ComponentActivity (obfuscated b.m_2): an Activity with activity-result launchers.
+// Stand-in for androidx.activity.ComponentActivity (obfuscated b.m_2): an Activity with activity-result launchers and back handling.
 package b;
 
 import android.app.Activity;
@@ -13,6 +13,14 @@ public class m_2 extends Activity {
         e.g_2 launcher = new e.g_2(this, launchers.size() + 1, contract, callback);
         launchers.add(launcher);
         return launcher;
+    }
+
+    /** Back goes to the innermost enabled BackHandler of the composition first. */
+    @Override
+    public void onBackPressed() {
+        if (!T2.u_2.onBackPressed()) {
+            super.onBackPressed();
+        }
     }
 
     @Override
