@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
 
 public final class d {
     /** Coroutines of LaunchedEffect run on the main looper. */
-    static final CoroutineScope MAIN = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(new Handler(Looper.getMainLooper())::post));
+    static final CoroutineScope MAIN = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(r -> new Handler(Looper.getMainLooper()).post(r)));
 
     static final int LOW = 0x12492492, HIGH = LOW << 1;
 

@@ -33,8 +33,6 @@ public class p_2 {
     }
 
     static final Map<p_2, Boolean> LIVE = Collections.synchronizedMap(new WeakHashMap<>());
-    static final Handler MAIN = new Handler(Looper.getMainLooper());
-    static boolean posted;
 
     /** compoundKeyHash: hash of the keys from the root to the current group. */
     public int P;
@@ -57,7 +55,7 @@ public class p_2 {
     final ArrayList<Runnable> afterPass = new ArrayList<>();
     Group cur;
     Object content;
-    boolean composing;
+    boolean composing, posted;
 
     public p_2(Context context, View view, s0.i_2.Node rootNode) {
         this.context = context;
@@ -126,26 +124,28 @@ public class p_2 {
 
     /** Asks every live composition for a new pass on the main looper (state and list writes). */
     public static void invalidate() {
+        ArrayList<p_2> all;
         synchronized (LIVE) {
-            if (posted) {
-                return;
-            }
-            posted = true;
+            all = new ArrayList<>(LIVE.keySet());
         }
-        MAIN.post(() -> {
-            synchronized (LIVE) {
-                posted = false;
-            }
-            ArrayList<p_2> all;
-            synchronized (LIVE) {
-                all = new ArrayList<>(LIVE.keySet());
-            }
-            for (p_2 c : all) {
-                if (LIVE.containsKey(c)) {
-                    c.compose();
+        for (p_2 c : all) {
+            c.schedule();
+        }
+    }
+
+    /** One pass on the main looper, however many writes come before it. */
+    synchronized void schedule() {
+        if (!posted) {
+            posted = true;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                synchronized (this) {
+                    posted = false;
                 }
-            }
-        });
+                if (LIVE.containsKey(this)) {
+                    compose();
+                }
+            });
+        }
     }
 
     /** Runs r after the current pass has updated the views (effects). */
