@@ -20,7 +20,7 @@ public final class LayoutUtils {
         return layout.getEllipsisCount(line) > 0 && over > 0f ? -over : 0f;
     }
 
-    // Rounds the quotient away from zero, e.g. ceilDiv(9, 8) = 2, ceilDiv(-9, 8) = -2.
+    /** Guava IntMath.divide(p, q, RoundingMode.UP): the quotient rounded away from zero, e.g. ceilDiv(9, 8) = 2. */
     public static int ceilDiv(int p, int q) {
         int div = p / q;
         return p == q * div ? div : div + (1 | ((p ^ q) >> 31));
