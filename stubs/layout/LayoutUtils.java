@@ -1,4 +1,4 @@
-// Stand-in for R8-merged library helpers (Compose ui-text ellipsis paddings, an icon cache, Guava IntMath.divide rounding up) (obfuscated name layout.LayoutUtils).
+// Stand-in for R8-merged library helpers (Compose ui-text ellipsis paddings, an icon cache, Guava IntMath.divide UP as ceilDiv) (obfuscated name layout.LayoutUtils).
 package layout;
 
 import android.graphics.Paint;
@@ -20,7 +20,7 @@ public final class LayoutUtils {
         return layout.getEllipsisCount(line) > 0 && over > 0f ? -over : 0f;
     }
 
-    // Rounds the quotient away from zero, e.g. ceilDiv(9, 8) = 2, ceilDiv(-9, 8) = -2.
+    /** Guava IntMath.divide(p, q, RoundingMode.UP): the quotient rounded away from zero, e.g. ceilDiv(9, 8) = 2. */
     public static int ceilDiv(int p, int q) {
         int div = p / q;
         return p == q * div ? div : div + (1 | ((p ^ q) >> 31));
