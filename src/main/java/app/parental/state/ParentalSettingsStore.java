@@ -62,6 +62,7 @@ public final class ParentalSettingsStore {
     /** Id of the schedule loaded into counter. */
     public Object anchor;
     private boolean loading;
+    private List checklist;
 
     public ParentalSettingsStore(Context context) {
         this.context = context;
@@ -212,20 +213,28 @@ public final class ParentalSettingsStore {
         set(pausedUntil, PolicyUtils.getPrefs(context).getLong("paused_until", 0L));
     }
 
-    /** One row per fix, in the fix order; the last two only matter when something is wrong. */
+    /**
+     * One row per fix, in the fix order. The snapshot list is kept while its rows stay the same, so
+     * reading it during composition does not ask for another pass.
+     */
     public final List buildChecklist() {
         StatusFlags s = (StatusFlags) ((I.h0_2) permissions).getValue();
         boolean web = getSettings().webEnabled;
-        S.r_2 list = new S.r_2();
-        list.add(check(SetupFix.USAGE_ACCESS, "chk_usage", s.usageAccess, true));
-        list.add(check(SetupFix.ACCESSIBILITY, "chk_access", s.accessibility, true));
-        list.add(check(SetupFix.WEB, "chk_web", !web || s.vpnRunning, true));
-        list.add(check(SetupFix.PRIVATE_DNS, "chk_privdns", !s.privateDnsStrict, true));
-        list.add(check(SetupFix.DEVICE_ADMIN, "chk_admin", s.deviceAdmin, false));
-        list.add(check(SetupFix.BATTERY, "chk_battery", s.battery, false));
-        list.add(check(SetupFix.NOTIFICATIONS, "chk_notif", s.notifications, false));
-        list.add(check(SetupFix.ALWAYS_ON, "chk_revoked", !s.vpnRevoked || s.vpnRunning, true));
-        return list;
+        List rows = new ArrayList();
+        rows.add(check(SetupFix.USAGE_ACCESS, "chk_usage", s.usageAccess, true));
+        rows.add(check(SetupFix.ACCESSIBILITY, "chk_access", s.accessibility, true));
+        rows.add(check(SetupFix.WEB, "chk_web", !web || s.vpnRunning, true));
+        rows.add(check(SetupFix.PRIVATE_DNS, "chk_privdns", !s.privateDnsStrict, true));
+        rows.add(check(SetupFix.DEVICE_ADMIN, "chk_admin", s.deviceAdmin, false));
+        rows.add(check(SetupFix.BATTERY, "chk_battery", s.battery, false));
+        rows.add(check(SetupFix.NOTIFICATIONS, "chk_notif", s.notifications, false));
+        rows.add(check(SetupFix.ALWAYS_ON, "chk_revoked", !s.vpnRevoked || s.vpnRunning, true));
+        if (!rows.equals(checklist)) {
+            S.r_2 list = new S.r_2();
+            list.addAll(rows);
+            checklist = list;
+        }
+        return checklist;
     }
 
     private static CheckItem check(SetupFix fix, String key, boolean ok, boolean critical) {
