@@ -1,0 +1,219 @@
+package com.synerel.parental;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import app.lock.LockUi;
+import app.policy.PolicyUtils;
+import app.ui.LocalizedText;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** The four jobs of the start issue, each run from MainActivity as the launcher starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+
+    @Before
+    public void malay() {
+        LocalizedText.language = "ms";
+        PolicyUtils.cachedPolicy = null;
+    }
+
+    @Test
+    public void firstStartCreatesPinShowsChecklistAndReachesHome() {
+        start();
+        click(t("next"));
+        enterPin("1234");
+        assertTrue(shows(t("confirm_pin")));
+        enterPin("9999");
+        assertTrue(shows(t("pin_mismatch")));
+        enterPin("1234");
+        enterPin("1234");
+        assertTrue(shows(t("setup_title")));
+        clickNear(t("chk_access"), t("fix"));
+        assertEquals("android.settings.ACCESSIBILITY_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
+        clickNear(t("chk_web"), t("fix"));
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        click(t("continue_anyway"));
+        assertTrue(shows(t("web_protection")));
+        assertTrue(LockUi.verifyPin(activity, "1234"));
+    }
+
+    @Test
+    public void parentLockOpensWithThePinAndClosesOnLeaving() {
+        LockUi.savePin(RuntimeEnvironment.getApplication(), "2468");
+        start();
+        click(t("forgot_pin"));
+        assertTrue(shows(t("forgot_pin_local")));
+        click("OK");
+        enterPin("1111");
+        assertTrue(shows(t("wrong_pin")));
+        enterPin("2468");
+        assertTrue(shows(t("web_protection")));
+        controller.pause().stop().start().resume();
+        idle();
+        assertTrue(shows(t("enter_pin")));
+        for (int i = 0; i < 5; i++) {
+            enterPin("0000");
+        }
+        assertTrue(shows(LocalizedText.format("locked_wait", new i3.g_2("s", 60))));
+    }
+
+    @Test
+    public void homeShowsTheCardsAndNavigates() throws Exception {
+        unlocked();
+        assertTrue(shows(t("needs_attention")));
+        click(t("fix"));
+        assertTrue(shows(t("chk_usage")));
+        click("OK");
+        switchNear(t("web_protection"));
+        assertFalse(new JSONObject(prefs().getString("config_json", "{}")).getJSONObject("web").getBoolean("enabled"));
+        click(t("entertainment"));
+        assertTrue(shows(t("daily_limit")));
+        activity.onBackPressed();
+        idle();
+        assertTrue(shows(t("blocked")));
+        clickIcon("Lock");
+        assertTrue(shows(t("enter_pin")));
+    }
+
+    @Test
+    public void settingsSwitchLanguageDnsLayerAndRemove() throws Exception {
+        unlocked();
+        clickIcon("Settings");
+        assertTrue(shows(t("privacy_body")));
+        click("English");
+        assertEquals("en", PolicyUtils.getStoredValue(activity, "lang"));
+        assertTrue(shows("Settings"));
+        switchNear(LocalizedText.lookup("dns_layer"));
+        assertFalse(new JSONObject(prefs().getString("config_json", "{}")).getJSONObject("web").getBoolean("dnsLayer"));
+        click(t("remove_all"));
+        assertTrue(shows(t("remove_title")));
+        click(t("remove_button"));
+        assertTrue(shows(t("removed")));
+        assertFalse(prefs().contains("config_json"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals("android.intent.action.DELETE",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+    }
+
+    // ---- helpers ----
+
+    private void start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        idle();
+    }
+
+    private void unlocked() {
+        Context app = RuntimeEnvironment.getApplication();
+        LockUi.savePin(app, "2468");
+        start();
+        enterPin("2468");
+    }
+
+    private android.content.SharedPreferences prefs() {
+        return PolicyUtils.getPrefs(activity);
+    }
+
+    private static String t(String key) {
+        return LocalizedText.lookup(key);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void enterPin(String pin) {
+        for (char digit : pin.toCharArray()) {
+            click(String.valueOf(digit));
+        }
+        clickIcon("ArrowForward");
+    }
+
+    private View root() {
+        return activity.getWindow().getDecorView();
+    }
+
+    private boolean shows(String text) {
+        return find(root(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())) != null;
+    }
+
+    private void click(String text) {
+        press(find(root(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())));
+    }
+
+    private void clickIcon(String name) {
+        press(find(root(), v -> v.getContentDescription() != null && v.getContentDescription().toString().contains(name)));
+    }
+
+    /** Clicks the view labelled label in the nearest group around the text anchor. */
+    private void clickNear(String anchor, String label) {
+        View group = find(root(), v -> v instanceof TextView && anchor.contentEquals(((TextView) v).getText()));
+        View target = null;
+        while (target == null) {
+            group = (View) group.getParent();
+            target = find(group, v -> v instanceof TextView && label.contentEquals(((TextView) v).getText()));
+        }
+        press(target);
+    }
+
+    private void switchNear(String anchor) {
+        View group = find(root(), v -> v instanceof TextView && anchor.contentEquals(((TextView) v).getText()));
+        View target = null;
+        while (target == null) {
+            group = (View) group.getParent();
+            target = find(group, v -> v instanceof CompoundButton);
+        }
+        target.performClick();
+        idle();
+    }
+
+    private static void press(View view) {
+        assertNotNull(view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static View find(View view, java.util.function.Predicate<View> match) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (match.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
