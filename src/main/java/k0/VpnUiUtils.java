@@ -639,7 +639,7 @@ public abstract class VpnUiUtils {
          String value = (String)message.getValue();
          // A null message is shown as empty text, so the box is still laid out.
          String messageText = value == null ? "" : value;
-         b3_2.b(messageText, null, ColorPalette.successColor, 0L, G0.k_2.e, 0L, null, 0L, 0, false, 0, 0, null, $composer, 196992, 0, 131034);
+         b3_2.b(messageText, null, ColorPalette.surfaceColor, 0L, G0.k_2.e, 0L, null, 0L, 0, false, 0, 0, null, $composer, 196992, 0, 131034);
          $composer.p(true);
          $composer.Q(-569069557);
          // Digits 1–9 go in three rows of three. The last row is built separately because it mixes

@@ -70,7 +70,11 @@ public class MainActivityTest {
         assertTrue(shows(t("wrong_pin")));
         enterPin("2468");
         assertTrue(shows(t("web_protection")));
-        controller.pause().stop().start().resume();
+        activity.applyFix(ui.SetupFix.BATTERY);
+        controller.pause().stop().restart().resume();
+        idle();
+        assertTrue(shows(t("web_protection")));
+        controller.pause().stop().restart().resume();
         idle();
         assertTrue(shows(t("enter_pin")));
         for (int i = 0; i < 5; i++) {
@@ -98,7 +102,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void settingsSwitchLanguageDnsLayerAndRemove() throws Exception {
+    public void settingsLanguageDnsLayerPinAndRemove() throws Exception {
         unlocked();
         clickIcon("Settings");
         assertTrue(shows(t("privacy_body")));
@@ -107,6 +111,11 @@ public class MainActivityTest {
         assertTrue(shows("Settings"));
         switchNear(LocalizedText.lookup("dns_layer"));
         assertFalse(new JSONObject(prefs().getString("config_json", "{}")).getJSONObject("web").getBoolean("dnsLayer"));
+        click(t("change_pin"));
+        enterPin("1357");
+        enterPin("1357");
+        assertTrue(shows(t("pin_changed")));
+        assertTrue(LockUi.verifyPin(activity, "1357"));
         click(t("remove_all"));
         assertTrue(shows(t("remove_title")));
         click(t("remove_button"));
