@@ -21,6 +21,7 @@ public class p_2 {
         int slotAt, kidAt;
         boolean fresh = true;
         s0.i_2.Node node;
+        r0_2 scope;
 
         Group(int key) {
             this.key = key;
@@ -206,10 +207,14 @@ public class p_2 {
         start(key);
     }
 
-    /** endRestartGroup: no scoped restarts, every pass starts at the root. */
+    /** endRestartGroup: the group's scope, where the code leaves its restart block (every pass starts at the root). */
     public r0_2 r() {
+        Group g = cur;
         end();
-        return null;
+        if (g.scope == null) {
+            g.scope = new r0_2();
+        }
+        return g.scope;
     }
 
     /** startReplaceGroup */
