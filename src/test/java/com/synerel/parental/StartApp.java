@@ -64,11 +64,18 @@ public class StartApp {
     }
 
     private static void print(View view, String indent) {
+        print(view, indent, false);
+    }
+
+    private static void print(View view, String indent, boolean insideLabel) {
         if (view.getVisibility() != View.VISIBLE) return;
         String text = view instanceof TextView ? String.valueOf(((TextView) view).getText()) : null;
         CharSequence description = view.getContentDescription();
-        if (view.isClickable() && view.isEnabled()) {
+        boolean clickable = view.isClickable() && view.isEnabled();
+        if (clickable) {
             System.out.println(indent + "[" + label(view) + "]");
+        } else if (insideLabel) {
+            // Texts inside a clickable view are already in its label.
         } else if (text != null && !text.isEmpty()) {
             System.out.println(indent + text);
         } else if (description != null) {
@@ -76,7 +83,9 @@ public class StartApp {
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent);
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), indent, insideLabel || clickable);
+            }
         }
     }
 
