@@ -214,21 +214,26 @@ public final class ParentalSettingsStore {
     }
 
     /**
-     * One row per fix, in the fix order. The snapshot list is kept while its rows stay the same, so
-     * reading it during composition does not ask for another pass.
+     * One row per fix, in the fix order; the private DNS and the other-VPN rows name a problem, so
+     * they are there only while it exists. The snapshot list is kept while its rows stay the same,
+     * so reading it during composition does not ask for another pass.
      */
     public final List buildChecklist() {
         StatusFlags s = (StatusFlags) ((I.h0_2) permissions).getValue();
-        boolean web = getSettings().webEnabled;
+        AppConfig config = getSettings();
         List rows = new ArrayList();
         rows.add(check(SetupFix.USAGE_ACCESS, "chk_usage", s.usageAccess, true));
         rows.add(check(SetupFix.ACCESSIBILITY, "chk_access", s.accessibility, true));
-        rows.add(check(SetupFix.WEB, "chk_web", !web || s.vpnRunning, true));
-        rows.add(check(SetupFix.PRIVATE_DNS, "chk_privdns", !s.privateDnsStrict, true));
+        rows.add(check(SetupFix.WEB, "chk_web", !(config.webEnabled && config.dnsLayer) || s.vpnRunning, true));
+        if (s.privateDnsStrict) {
+            rows.add(check(SetupFix.PRIVATE_DNS, "chk_privdns", false, true));
+        }
         rows.add(check(SetupFix.DEVICE_ADMIN, "chk_admin", s.deviceAdmin, false));
         rows.add(check(SetupFix.BATTERY, "chk_battery", s.battery, false));
         rows.add(check(SetupFix.NOTIFICATIONS, "chk_notif", s.notifications, false));
-        rows.add(check(SetupFix.ALWAYS_ON, "chk_revoked", !s.vpnRevoked || s.vpnRunning, true));
+        if (s.vpnRevoked && !s.vpnRunning) {
+            rows.add(check(SetupFix.ALWAYS_ON, "chk_revoked", false, true));
+        }
         if (!rows.equals(checklist)) {
             S.r_2 list = new S.r_2();
             list.addAll(rows);

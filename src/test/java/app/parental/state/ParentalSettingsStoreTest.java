@@ -2,12 +2,15 @@ package app.parental.state;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
 import app.config.AppConfig;
 import app.config.ScheduleRule;
+import app.ui.CheckItem;
+import app.ui.StatusFlags;
 import app.policy.PolicyUtils;
 import com.synerel.parental.core.PolicyConfig;
 
@@ -47,5 +50,26 @@ public class ParentalSettingsStoreTest {
         assertFalse(again.dnsLayer);
         assertEquals(night, again.schedules.get(0));
         assertEquals(Collections.singletonList("com.video"), again.entertainmentApps);
+    }
+
+    @Test
+    public void checklistNamesWhatIsMissing() {
+        ParentalSettingsStore store = new ParentalSettingsStore(ctx);
+        ((I.h0_2) store.permissions).setValue(new StatusFlags(true, true, false, true, true, true, false, true, true));
+        java.util.List rows = store.buildChecklist();
+        assertEquals(8, rows.size());
+        int failing = 0;
+        for (Object row : rows) {
+            failing += ((CheckItem) row).ok ? 0 : 1;
+        }
+        assertEquals(3, failing);
+        assertSame(rows, store.buildChecklist());
+
+        ((I.h0_2) store.permissions).setValue(new StatusFlags(true, true, true, false, false, true, false, true, true));
+        rows = store.buildChecklist();
+        assertEquals(6, rows.size());
+        for (Object row : rows) {
+            assertTrue(((CheckItem) row).ok);
+        }
     }
 }

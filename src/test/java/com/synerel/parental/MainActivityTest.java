@@ -102,13 +102,16 @@ public class MainActivityTest {
     }
 
     @Test
-    public void settingsLanguageDnsLayerPinAndRemove() throws Exception {
+    public void settingsLanguageDnsLayerLockVpnPinAndRemove() throws Exception {
         unlocked();
         clickIcon("Settings");
         assertTrue(shows(t("privacy_body")));
         click("English");
         assertEquals("en", PolicyUtils.getStoredValue(activity, "lang"));
         assertTrue(shows("Settings"));
+        click(t("lock_vpn"));
+        click(t("open"));
+        assertEquals("android.settings.VPN_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
         switchNear(LocalizedText.lookup("dns_layer"));
         assertFalse(new JSONObject(prefs().getString("config_json", "{}")).getJSONObject("web").getBoolean("dnsLayer"));
         click(t("change_pin"));
