@@ -210,9 +210,24 @@ public abstract class LockUi implements RunIndex {
 
     // ---- Root, lock and setup ----
 
-    /** The root: the app theme around the lock / setup / screens (PinScreenBody 0). */
+    /**
+     * The root: the app theme around the lock / setup / screens (PinScreenBody 0). A phone managed
+     * from the dashboard with a master password opens its settings with that password instead.
+     */
     public static void showLockContent(ParentalSettingsStore store, v3.c_2 onFix, I.p_2 composer, int changed) {
-        LayoutUtils.AppTheme(slot(composer, -1069419216, new PinScreenBody(store, onFix, 0)), composer, 6);
+        LayoutUtils.AppTheme(slot(composer, -1069419216, (c, ch) -> {
+            I.p_2 inner = (I.p_2) c;
+            boolean managed = (Boolean) ((I.h0_2) store.hasPin).getValue() && !(Boolean) ((I.h0_2) store.unlocked).getValue()
+                    && store.isAdminActive() && PolicyUtils.getStoredValue((Context) store.context, "master_hash") != null;
+            inner.Q(managed ? -1069419217 : -1069419218);
+            if (managed) {
+                showMasterScreen(store, inner, 0);
+            } else {
+                new PinScreenBody(store, onFix, 0).invoke(inner, ch);
+            }
+            inner.p(false);
+            return i3.m_2.a;
+        }), composer, 6);
     }
 
     /** Home, the first screen of the back stack. */
@@ -301,7 +316,8 @@ public abstract class LockUi implements RunIndex {
         I.a0_2 password = remember(composer, 1797652882, "");
         I.a0_2 message = remember(composer, 1797652883, null);
         I.a0_2 help = remember(composer, 1797652884, Boolean.FALSE);
-        column(composer, padding(androidx.compose.foundation.layout.c_2.b, 24), 12, U.b_2.q, () -> {
+        U.o_2 panel = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, ColorPalette.successColor, b0.K_2.a_3);
+        column(composer, padding(panel, 24), 12, U.b_2.q, () -> {
             text(composer, LocalizedText.lookup("master_title"), null, b0.u_2.c, 22, G0.k_2.k, null);
             text(composer, LocalizedText.lookup("master_open"), null, b0.u_2.c, 14, null, new M0.i_2(3));
             F.Y1_2.a((String) password.getValue(), new app.ui.TextSetterLambda(password, message, 0), androidx.compose.foundation.layout.c_2.a,

@@ -84,6 +84,25 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aPhoneManagedFromTheDashboardOpensWithTheMasterPassword() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        LockUi.savePin(ctx, "2468");
+        PolicyUtils.putStoredValue(ctx, "fid", "family1");
+        PolicyUtils.putStoredValue(ctx, "master_salt", "s1");
+        PolicyUtils.putStoredValue(ctx, "master_hash", app.cloudsync.CloudSyncManager.hash("s1", "sesame"));
+        start();
+        assertTrue(shows(t("master_title")));
+        ((android.widget.EditText) find(root(), v -> v instanceof android.widget.EditText)).setText("wrong");
+        idle();
+        click(t("open"));
+        assertTrue(shows(t("master_wrong")));
+        ((android.widget.EditText) find(root(), v -> v instanceof android.widget.EditText)).setText("sesame");
+        idle();
+        click(t("open"));
+        assertTrue(shows(t("web_protection")));
+    }
+
+    @Test
     public void homeShowsTheCardsAndNavigates() throws Exception {
         unlocked();
         assertTrue(shows(t("needs_attention")));
