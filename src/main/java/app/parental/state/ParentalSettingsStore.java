@@ -252,7 +252,6 @@ public final class ParentalSettingsStore {
 
     public final void unlockParentSettings() {
         set(unlocked, Boolean.TRUE);
-        PolicyUtils.getPrefs(context).edit().putLong("parent_unlock_until", System.currentTimeMillis() + 15 * 60000L).apply();
     }
 
     public final void lockParentSettings() {
