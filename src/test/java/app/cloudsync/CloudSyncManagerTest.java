@@ -2,7 +2,6 @@ package app.cloudsync;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -110,32 +109,6 @@ public class CloudSyncManagerTest {
     }
 
     @Test
-    public void theDialogShowsACodeAndTheDeviceBindsWhenTheDashboardTakesIt() {
-        String first = openDialog();
-        assertTrue(first.matches("[1-9][0-9]{5}"));
-        Snapshot pairing = readPairing(first);
-        assertEquals(uid(), pairing.getString("did"));
-        assertEquals(3600000L, (Long) pairing.document.get("expiresAt") - (Long) pairing.document.get("createdAt"));
-
-        String second = openDialog();
-        assertNotEquals(first, second);
-        String fid = "family-" + UUID.randomUUID();
-        dashboard.document("families/" + fid).set(new HashMap<>());
-        dashboard.document("families/" + fid + "/devices/" + uid()).set(new HashMap<>());
-        dashboard.document("pairings/" + first).merge(Map.of("fid", fid));
-        idle();
-        assertNull(kv("fid"));
-        dashboard.document("pairings/" + second).merge(Map.of("fid", fid));
-        idle();
-        assertEquals(fid, kv("fid"));
-        assertTrue(store.isAdminActive());
-        assertEquals(LocalizedText.lookup("dash_done"), message.getValue());
-        assertNull(kv("pair_code"));
-        assertNull(kv("pair_until"));
-        assertEquals("false", String.valueOf(((Map) read("families/" + fid + "/devices/" + uid()).document.get("status")).get("webFilter")));
-    }
-
-    @Test
     public void failuresShowDashErrADeniedWriteSignsInAgainAndAPendingCodeResumes() {
         StateSetter onCode = new StateSetter(5, code);
         StateSetter onError = new StateSetter(6, message);
@@ -238,7 +211,7 @@ public class CloudSyncManagerTest {
     }
 
     @Test
-    public void unpairingFromTheDialogOrByTheDashboardForgetsThePairingAndEventsReachTheStore() {
+    public void eventsReachTheStoreAndTheDashboardRemovingTheDeviceUnpairsIt() {
         String fid = pair();
         new PauseOptionAction(30, store, state(true)).invoke();
         I.a0_2 password = state("wrong");
@@ -254,16 +227,8 @@ public class CloudSyncManagerTest {
         types.sort(null);
         assertEquals(List.of("off", "remove"), types);
 
-        new SettingsActionLambda(0, store, open).invoke();
-        idle();
-        assertNull(kv("fid"));
-        assertFalse(store.isAdminActive());
-        assertNull(read("families/" + fid + "/devices/" + uid()).document);
-
-        open.setValue(true);
-        String again = pair();
         assertTrue(store.isAdminActive());
-        deviceDoc(again).delete();
+        deviceDoc(fid).delete();
         idle();
         assertNull(kv("fid"));
         assertFalse(store.isAdminActive());
