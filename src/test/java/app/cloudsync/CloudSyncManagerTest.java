@@ -15,6 +15,7 @@ import app.parental.state.ParentalSettingsStore;
 import app.policy.PolicyUtils;
 import app.signin.AuthClient;
 import app.store.Snapshot;
+import app.ui.ActionRunner;
 import app.ui.AppCheckCoroutine;
 import app.ui.LocalizedText;
 import app.ui.PasswordCheckAction;
@@ -181,6 +182,7 @@ public class CloudSyncManagerTest {
     @Test
     public void commandsChangeWhatTheDeviceEnforcesOnceEachAndOldOnesAreIgnored() {
         String fid = pair();
+        CloudSyncManager.unpairCallback = new ActionRunner(store, 9);
         long now = System.currentTimeMillis();
         Map<String, Object> cmd = new HashMap<>();
         cmd.put("pause", Map.of("min", 30, "at", now));
@@ -198,6 +200,7 @@ public class CloudSyncManagerTest {
         assertEquals("20", kv("extra_min"));
         assertNull(kv("allow_remove_until"));
         assertEquals(paused, ((Map) read("families/" + fid + "/devices/" + uid()).document.get("status")).get("pausedUntil"));
+        assertEquals(paused, ((I.a0_2) store.pausedUntil).getValue());
 
         deviceDoc(fid).merge(Map.of("cmd", Map.of("extra", Map.of("min", 20, "at", now))));
         idle();
