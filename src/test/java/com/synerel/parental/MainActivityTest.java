@@ -84,6 +84,25 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aPhoneManagedFromTheDashboardOpensWithTheMasterPassword() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        LockUi.savePin(ctx, "2468");
+        PolicyUtils.putStoredValue(ctx, "fid", "family1");
+        PolicyUtils.putStoredValue(ctx, "master_salt", "s1");
+        PolicyUtils.putStoredValue(ctx, "master_hash", app.cloudsync.CloudSyncManager.hash("s1", "sesame"));
+        start();
+        assertTrue(shows(t("master_title")));
+        ((android.widget.EditText) find(root(), v -> v instanceof android.widget.EditText)).setText("wrong");
+        idle();
+        click(t("open"));
+        assertTrue(shows(t("master_wrong")));
+        ((android.widget.EditText) find(root(), v -> v instanceof android.widget.EditText)).setText("sesame");
+        idle();
+        click(t("open"));
+        assertTrue(shows(t("web_protection")));
+    }
+
+    @Test
     public void homeShowsTheCardsAndNavigates() throws Exception {
         unlocked();
         assertTrue(shows(t("needs_attention")));
@@ -102,13 +121,16 @@ public class MainActivityTest {
     }
 
     @Test
-    public void settingsLanguageDnsLayerPinAndRemove() throws Exception {
+    public void settingsLanguageDnsLayerLockVpnPinAndRemove() throws Exception {
         unlocked();
         clickIcon("Settings");
         assertTrue(shows(t("privacy_body")));
         click("English");
         assertEquals("en", PolicyUtils.getStoredValue(activity, "lang"));
         assertTrue(shows("Settings"));
+        click(t("lock_vpn"));
+        click(t("open"));
+        assertEquals("android.settings.VPN_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
         switchNear(LocalizedText.lookup("dns_layer"));
         assertFalse(new JSONObject(prefs().getString("config_json", "{}")).getJSONObject("web").getBoolean("dnsLayer"));
         click(t("change_pin"));
