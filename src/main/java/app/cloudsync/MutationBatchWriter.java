@@ -6,7 +6,7 @@ import app.base.TimePoint;
 
 import app.batch.BatchMessage;
 
-import app.common.BitUtils;
+import l.j_2;
 
 import app.core.ClientTask;
 import app.core.DataClient;
@@ -108,7 +108,7 @@ public final class MutationBatchWriter implements OnFailureListener, ValueSuppli
     HashSet hashSet2 = new HashSet();
     for (Map.Entry entry : (Set<Map.Entry>) documents.entrySet()) {
       // Remembers keys whose stored type is 1, so their overlays are later built without a mask.
-      if (BitUtils.isEqual(((StoredDocument) entry.getValue()).type, 1)) {
+      if (j_2.b(((StoredDocument) entry.getValue()).type, 1)) {
         hashSet2.add((DocKey) entry.getKey());
       }
     }
@@ -206,7 +206,7 @@ public final class MutationBatchWriter implements OnFailureListener, ValueSuppli
       if (overlay != null) {
         map.put(docKey, overlay);
       }
-      if (BitUtils.isEqual(document.type, 1)) {
+      if (j_2.b(document.type, 1)) {
         document.markMissing(Version.NONE);
       }
     }

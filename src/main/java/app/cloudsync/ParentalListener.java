@@ -14,7 +14,7 @@ import app.store.FieldRef;
 import app.store.Snapshot;
 import app.store.StoreException;
 
-import app.strings.StringReplacer;
+import kotlin.text.StringsKt;
 
 import k0.VpnUiUtils;
 
@@ -69,7 +69,7 @@ public final class ParentalListener implements ChangeListener {
           String stored = PolicyUtils.getStoredValue(ctx, "pin_version");
           boxedVal = -1L;
           if (stored != null) {
-            parsedVal = StringReplacer.toLongOrNull(stored);
+            parsedVal = StringsKt.toLongOrNull(stored);
             Long parsed = parsedVal;
             if (parsed != null) {
               boxedVal = parsed;
@@ -266,7 +266,7 @@ public final class ParentalListener implements ChangeListener {
                 if (j_2.a(storedDay, today)) {
                   String extraStr = PolicyUtils.getStoredValue(ctx, "extra_min");
                   if (extraStr != null) {
-                    Integer parsed = StringReplacer.toIntOrNull(extraStr);
+                    Integer parsed = StringsKt.toIntOrNull(extraStr);
                     currentExtra = parsed != null ? parsed : 0;
                   }
                 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.common.ItemsDescriptor;
 import v3.c_2;
 import w3.j_2;
@@ -8,7 +8,7 @@ import i3.m_2;
 import app.lazyitems.LazyItemProvider;
 import app.lazylist.ScopeBuilder;
 import app.parental.state.SortingComparator;
-import app.text.TextUtil;
+import kotlin.text.StringsKt;
 import app.widgets.BlockListFunction;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public final class FilteredList implements c_2 {
                 InstalledApp installedApp = (InstalledApp) obj2;
                 // A blank query keeps every app. Otherwise an app is kept when its label contains
                 // the query, ignoring case.
-                if (TextUtil.isBlank((String) mutableValue.getValue()) || TextUtil.containsText(installedApp.label, (String) mutableValue.getValue(), true)) {
+                if (StringsKt.isBlank((String) mutableValue.getValue()) || StringsKt.contains(installedApp.label, (String) mutableValue.getValue(), true)) {
                     arrayList.add(obj2);
                 }
             }

@@ -6,7 +6,7 @@ import java.util.Map;
 import maps.EntryMapBuilder;
 import i3.g_2;
 import strings.HashCombiner;
-import text.StringReplacer;
+import kotlin.text.StringsKt;
 
 /**
  * UI text in Bahasa Melayu (default) or English.
@@ -32,10 +32,10 @@ public abstract class LocalizedText {
             // The key must be a String or the cast throws. The value must be non-null because
             // toString() is called on it. For example, format("items_to_fix", n=3) in Malay yields
             // "3 perkara perlu dibetulkan", and in English yields "3 items to fix".
-            text = StringReplacer.replace(
+            text = StringsKt.replace(
                     text,
                     HashCombiner.join("{", (String) arg.a, "}"),
-                    arg.b.toString());
+                    arg.b.toString(), false);
         }
         return text;
     }

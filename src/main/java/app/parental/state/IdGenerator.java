@@ -1,11 +1,11 @@
 package app.parental.state;
 
-import anim.IdPolicy;
-import anim.Node;
+import l.q0_2;
+import l.s_2;
 
 import util.LayoutUtils;
 
-public final class IdGenerator implements IdPolicy {
+public final class IdGenerator implements q0_2 {
    public int value;
 
    public IdGenerator() {
@@ -38,7 +38,7 @@ public final class IdGenerator implements IdPolicy {
    }
 
    @Override
-   public Node valueFromNanos(long playTimeNanos, Node start, Node end, Node velocity) {
+   public s_2 d(long playTimeNanos, s_2 start, s_2 end, s_2 velocity) {
       // the start value holds until the delay (in milliseconds) has passed
       if (playTimeNanos < this.value * 1000000L) {
          return start;
@@ -47,18 +47,18 @@ public final class IdGenerator implements IdPolicy {
    }
 
    @Override
-   public Node velocityFromNanos(long playTimeNanos, Node start, Node end, Node velocity) {
+   public s_2 e(long playTimeNanos, s_2 start, s_2 end, s_2 velocity) {
       return velocity;
    }
 
    @Override
-   public int durationMillis() {
+   public int g() {
       // With zero duration, the jump from start to end happens at once when the delay ends.
       return 0;
    }
 
    @Override
-   public int delayMillis() {
+   public int j() {
       return this.value;
    }
 }

@@ -1,9 +1,9 @@
 package app.parental.state;
 
 import local.RemoteStore;
-import local.LocalStore;
+import app.local.LocalCache;
 import local.BundleCache;
-import local.IndexManager;
+import app.local.IndexTracker;
 
 import events.EventManager;
 
@@ -21,20 +21,20 @@ public final class SyncEngineHolder {
    public final StoreHandle storeHandle;
    public final LruCache cache;
    public RemoteStore remoteStore;
-   public LocalStore localStore;
+   public LocalCache localStore;
    public ParentalSettingsStore syncEngine;
    public EventManager eventManager;
-   public FirestoreClient firestoreClient;
+   public app.core.DataClient firestoreClient;
    public BundleCache bundleCache;
-   public IndexManager indexManager;
+   public IndexTracker indexManager;
 
    public SyncEngineHolder(StoreHandle storeHandle) {
       this.storeHandle = storeHandle;
       this.cache = new LruCache(3);
    }
 
-   public final LocalStore getLocalStore() {
-      LocalStore localStore = this.localStore;
+   public final LocalCache getLocalStore() {
+      LocalCache localStore = this.localStore;
       // checkNotNull is given the message for the case where localStore has not been assigned yet.
       LayoutUtils.checkNotNull((Object) localStore, "localStore not initialized yet");
       return localStore;

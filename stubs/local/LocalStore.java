@@ -1,5 +1,0 @@
-// Stand-in for Firestore LocalStore (local.LocalStore); only its type is used.
-package local;
-
-public final class LocalStore {
-}
