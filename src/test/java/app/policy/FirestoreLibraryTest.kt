@@ -15,7 +15,15 @@ import app.policy.PolicyUtils.createAsyncHandler
 import app.policy.PolicyUtils.isDisjunctiveNormalForm
 import app.policy.PolicyUtils.libraryVersionComponent
 import app.policy.PolicyUtils.libraryVersionComponentFromContext
+import app.auth.Account
+import app.cloudsync.MutationBatchWriter
+import app.parental.state.IdGenerator
+import app.parental.state.SyncEngineHolder
 import app.proto.ProtoEncoder
+import app.util.TaskQueue
+import app.util.compareDoubles
+import com.google.android.gms.tasks.TaskCompletionSource
+import java.util.concurrent.atomic.AtomicBoolean
 import app.util.ensureAtEnd
 import app.util.getLocalWriteTime
 import app.util.getPreviousValue
@@ -139,5 +147,33 @@ class FirestoreLibraryTest {
         org.robolectric.Shadows.shadowOf(context).grantPermissions(android.Manifest.permission.CAMERA)
         assertEquals(0, checkSelfPermission(context, android.Manifest.permission.CAMERA))
         assertEquals(Looper.getMainLooper(), createAsyncHandler(Looper.getMainLooper()).looper)
+    }
+
+    // Numbers order with NaN first and -0.0 equal to 0.0; a target id keeps its generator's low bit.
+    @Test
+    fun doubleOrderAndTargetIds() {
+        assertEquals(-1, compareDoubles(Double.NaN, 1.0))
+        assertEquals(1, compareDoubles(1.0, Double.NaN))
+        assertEquals(0, compareDoubles(Double.NaN, Double.NaN))
+        assertEquals(0, compareDoubles(-0.0, 0.0))
+        assertEquals(-1, compareDoubles(1.0, 2.0))
+        assertEquals(5, IdGenerator(1, 5).value)
+        assertThrows(IllegalArgumentException::class.java) { IdGenerator(1, 4) }
+        assertThrows(IllegalArgumentException::class.java) { IdGenerator(2, 4) }
+    }
+
+    // The first signed-in user completes the client's start task, later ones go through its queue;
+    // the engine's parts are refused until they are set.
+    @Test
+    fun clientUsersAndEngineParts() {
+        val client = app.core.DataClient()
+        val started = TaskCompletionSource()
+        val queue = TaskQueue { it.run() }
+        val flag = AtomicBoolean()
+        MutationBatchWriter(client, flag, started, queue).complete(Account("a"))
+        assertEquals("a", (started.task.result as Account).uid)
+        MutationBatchWriter(client, flag, started, queue).complete(Account("b"))
+        assertEquals("b", client.user.uid)
+        assertThrows(NullPointerException::class.java) { SyncEngineHolder(documents.StoreHandle()).getLocalStore() }
     }
 }
