@@ -5,6 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -59,5 +63,24 @@ public class Http2WriterTest {
         assertEquals(7, Http2Utils.lengthWithoutPadding(10, (byte) 0, (short) 3));
         assertThrows(IOException.class, () -> Http2Utils.lengthWithoutPadding(3, (byte) 8, (short) 3));
         assertEquals("PRI * HTTP/2.0\r\n\r\nSM\r\n\r\n", Http2Utils.connectionPreface.utf8());
+    }
+
+    // okio's socket sink and source carry a buffer's bytes across a connection.
+    @Test
+    public void socketChannelsCarryBytes() throws IOException {
+        InetAddress local = InetAddress.getLoopbackAddress();
+        try (ServerSocket server = new ServerSocket(0, 1, local);
+             Socket client = new Socket(local, server.getLocalPort());
+             Socket accepted = server.accept()) {
+            P3.f_2 text = k0.VpnUiUtils.createUtf8Bytes("h\u00e9llo");
+            assertEquals("h\u00e9llo", text.c);
+            P3.d out = new P3.d();
+            out.write(text.a, 0, text.a.length);
+            app.util.ParcelUtils.openOutputChannelFor(client).write(out, 6);
+            assertEquals(0, out.b);
+            P3.d in = new P3.d();
+            assertEquals(6, app.util.ParcelUtils.openInputChannelFor(accepted).read(in, 6));
+            assertEquals("h\u00e9llo", new String(in.readByteArray(6), StandardCharsets.UTF_8));
+        }
     }
 }

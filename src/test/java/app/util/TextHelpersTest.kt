@@ -1,6 +1,8 @@
 package app.util
 
 import android.text.SpannableString
+import android.text.StaticLayout
+import android.text.TextPaint
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
@@ -15,10 +17,46 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 // Compose text and text-field helpers: ranges, editing, spans, input connection, characters and keys.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class TextHelpersTest {
+    private fun layoutOf(text: String): B0.H_2 {
+        val paint = TextPaint()
+        paint.textSize = 20f
+        return B0.H_2(B0.G_2(B0.g_2(text)), StaticLayout.Builder.obtain(text, 0, text.length, paint, 1000).build())
+    }
+
+    // A character's direction is its bidi run's when a neighbour shares its line, else the paragraph's.
+    @Test
+    fun directionAtAnOffset() {
+        val mixed = layoutOf("abc \u05d0\u05d1\u05d2")
+        assertEquals(M0.h_2.Ltr, VpnUiUtils.textDirectionAt(mixed, 1))
+        assertEquals(M0.h_2.Rtl, VpnUiUtils.textDirectionAt(mixed, 5))
+        assertEquals(M0.h_2.Ltr, VpnUiUtils.textDirectionAt(layoutOf(""), 0))
+    }
+
+    // Handles snap to the word around them; crossed handles take the inner ends of the words.
+    @Test
+    fun selectionAnchorsSnapToWords() {
+        val layout = layoutOf("hello world")
+        val info = A.p_2(1L, 2, 8, 2, layout)
+        val words = A.k_2 { i, offset -> (i.e as B0.H_2).k(offset) }
+        val selection = PolicyUtils.selectionFromLayout(A.V_2(info, true, 2), words)
+        assertEquals(0, selection.a.b)
+        assertEquals(11, selection.b.b)
+        val crossed = PolicyUtils.selectionFromLayout(A.V_2(info, true, 1), words)
+        assertEquals(5, crossed.a.b)
+        assertEquals(6, crossed.b.b)
+        val previous = A.q_2(M0.h_2.Ltr, 0, 1L)
+        assertEquals(previous, PolicyUtils.adjustSelectionAnchor(A.V_2(info, true, 2), info, previous))
+        val moved = PolicyUtils.anchorWithOffset(previous, info, 7)
+        assertEquals(7, moved.b)
+        assertEquals(1L, moved.c)
+    }
+
     @Test
     fun textFieldValueAroundTheSelection() {
         val value = H0.y_2(B0.g_2("hello world"), PolicyUtils.packTextRange(8, 6))
