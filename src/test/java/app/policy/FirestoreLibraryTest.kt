@@ -176,4 +176,40 @@ class FirestoreLibraryTest {
         assertEquals("b", client.user.uid)
         assertThrows(NullPointerException::class.java) { SyncEngineHolder(documents.StoreHandle()).getLocalStore() }
     }
+
+    // A local write: one batch row under the next id, one row per touched document, the transforms'
+    // base values read from the current fields, and the overlay saved under the batch id.
+    @Test
+    fun localWriteStoresBatchRowsAndOverlays() {
+        val db = android.database.sqlite.SQLiteDatabase.create(null)
+        db.execSQL("CREATE TABLE mutations (uid TEXT, batch_id INTEGER, mutations BLOB)")
+        db.execSQL("CREATE TABLE document_mutations (uid TEXT, path TEXT, batch_id INTEGER)")
+        val key = app.model.DocKey("rooms/r1")
+        val doc = app.model.StoredDocument(key, app.model.StoredDocument.FOUND)
+        doc.fields.set(app.model.FieldLocation("n"), k0_2.of(5L))
+        val remote = app.local.RemoteDocuments()
+        remote.documents[key] = doc
+        val value = app.model.FieldValues()
+        value.set(app.model.FieldLocation("n"), k0_2.of(6L))
+        val write = app.mutation.Mutation(key, value, null, app.mutation.WriteCondition(null, null))
+        val seen = ArrayList<k0_2?>()
+        write.transforms.add(app.mutation.FieldTransform(app.model.FieldLocation("n")) { current -> seen.add(current); current })
+        val overlays = app.store.OverlayStore()
+        val tracker = app.local.IndexTracker()
+        val log = app.local.MutationLog(7, app.store.LocalCodec(app.core.WireCodec("projects/p/databases/d")), "u1", app.local.SqlStore(db), tracker)
+        val cache = app.local.LocalCache(remote, overlays, log)
+        val result = MutationBatchWriter(cache, hashSetOf(key), listOf(write, write), app.base.TimePoint(5, 0)).get() as app.local.WriteResult
+        assertEquals(7, result.batchId)
+        assertEquals(8, log.nextBatchId)
+        assertEquals(listOf(k0_2.of(5L), k0_2.of(5L)), seen)
+        db.rawQuery("SELECT uid, batch_id FROM mutations", null).use {
+            assertEquals(1, it.count)
+            it.moveToFirst()
+            assertEquals("u1", it.getString(0))
+            assertEquals(7, it.getInt(1))
+        }
+        db.rawQuery("SELECT path FROM document_mutations", null).use { assertEquals(1, it.count) }
+        assertEquals(setOf("rooms"), tracker.collections)
+        assertEquals(7, overlays.batchIds[key])
+    }
 }

@@ -144,4 +144,29 @@ public class KotlinHelpersTest {
         assertEquals(1.8446744073709552E19, PolicyUtils.INSTANCE.unsignedToDouble(-1L), 0.0);
         assertEquals(5.0, PolicyUtils.INSTANCE.unsignedToDouble(5L), 0.0);
     }
+
+    private static final class Job extends F3.a_2 {
+        Job() {
+            super(EmptyCoroutineContext.INSTANCE);
+        }
+    }
+
+    // startCoroutine runs the block on its receiver and completes the job with its outcome.
+    @Test
+    public void startedCoroutineCompletesItsJob() {
+        Job job = new Job();
+        List<Object> receivers = new ArrayList<>();
+        VpnUiUtils.startCoroutine((receiver, continuation) -> {
+            receivers.add(receiver);
+            return "done";
+        }, job, job);
+        assertEquals(List.of(job), receivers);
+        assertTrue(job.isCompleted());
+        assertFalse(job.isCancelled());
+        Job failed = new Job();
+        VpnUiUtils.startCoroutine((receiver, continuation) -> {
+            throw new IllegalStateException("boom");
+        }, failed, failed);
+        assertTrue(failed.isCancelled());
+    }
 }
