@@ -141,12 +141,20 @@ class FirestoreLibraryTest {
     }
 
     @Test
-    fun permissionAndHandlerHelpers() {
+    fun androidxCoreHelpers() {
         val context = RuntimeEnvironment.getApplication()
         assertEquals(-1, checkSelfPermission(context, android.Manifest.permission.CAMERA))
         org.robolectric.Shadows.shadowOf(context).grantPermissions(android.Manifest.permission.CAMERA)
         assertEquals(0, checkSelfPermission(context, android.Manifest.permission.CAMERA))
         assertEquals(Looper.getMainLooper(), createAsyncHandler(Looper.getMainLooper()).looper)
+        // WindowCompat: the window stops (and starts again) fitting its content inside the system bars.
+        val window = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get().window
+        val fits = window.javaClass.getMethod("decorFitsSystemWindows")
+        assertEquals(true, fits.invoke(window))
+        PolicyUtils.setDecorFitsSystemWindows(window, false)
+        assertEquals(false, fits.invoke(window))
+        PolicyUtils.setDecorFitsSystemWindows(window, true)
+        assertEquals(true, fits.invoke(window))
     }
 
     // Numbers order with NaN first and -0.0 equal to 0.0; a target id keeps its generator's low bit.
