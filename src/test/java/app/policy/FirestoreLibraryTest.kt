@@ -15,7 +15,15 @@ import app.policy.PolicyUtils.createAsyncHandler
 import app.policy.PolicyUtils.isDisjunctiveNormalForm
 import app.policy.PolicyUtils.libraryVersionComponent
 import app.policy.PolicyUtils.libraryVersionComponentFromContext
+import app.auth.Account
+import app.cloudsync.MutationBatchWriter
+import app.parental.state.IdGenerator
+import app.parental.state.SyncEngineHolder
 import app.proto.ProtoEncoder
+import app.util.TaskQueue
+import app.util.compareDoubles
+import com.google.android.gms.tasks.TaskCompletionSource
+import java.util.concurrent.atomic.AtomicBoolean
 import app.util.ensureAtEnd
 import app.util.getLocalWriteTime
 import app.util.getPreviousValue
@@ -133,11 +141,83 @@ class FirestoreLibraryTest {
     }
 
     @Test
-    fun permissionAndHandlerHelpers() {
+    fun androidxCoreHelpers() {
         val context = RuntimeEnvironment.getApplication()
         assertEquals(-1, checkSelfPermission(context, android.Manifest.permission.CAMERA))
         org.robolectric.Shadows.shadowOf(context).grantPermissions(android.Manifest.permission.CAMERA)
         assertEquals(0, checkSelfPermission(context, android.Manifest.permission.CAMERA))
         assertEquals(Looper.getMainLooper(), createAsyncHandler(Looper.getMainLooper()).looper)
+        // WindowCompat: the window stops (and starts again) fitting its content inside the system bars.
+        val window = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get().window
+        val fits = window.javaClass.getMethod("decorFitsSystemWindows")
+        assertEquals(true, fits.invoke(window))
+        PolicyUtils.setDecorFitsSystemWindows(window, false)
+        assertEquals(false, fits.invoke(window))
+        PolicyUtils.setDecorFitsSystemWindows(window, true)
+        assertEquals(true, fits.invoke(window))
+    }
+
+    // Numbers order with NaN first and -0.0 equal to 0.0; a target id keeps its generator's low bit.
+    @Test
+    fun doubleOrderAndTargetIds() {
+        assertEquals(-1, compareDoubles(Double.NaN, 1.0))
+        assertEquals(1, compareDoubles(1.0, Double.NaN))
+        assertEquals(0, compareDoubles(Double.NaN, Double.NaN))
+        assertEquals(0, compareDoubles(-0.0, 0.0))
+        assertEquals(-1, compareDoubles(1.0, 2.0))
+        assertEquals(5, IdGenerator(1, 5).value)
+        assertThrows(IllegalArgumentException::class.java) { IdGenerator(1, 4) }
+        assertThrows(IllegalArgumentException::class.java) { IdGenerator(2, 4) }
+    }
+
+    // The first signed-in user completes the client's start task, later ones go through its queue;
+    // the engine's parts are refused until they are set.
+    @Test
+    fun clientUsersAndEngineParts() {
+        val client = app.core.DataClient()
+        val started = TaskCompletionSource()
+        val queue = TaskQueue { it.run() }
+        val flag = AtomicBoolean()
+        MutationBatchWriter(client, flag, started, queue).complete(Account("a"))
+        assertEquals("a", (started.task.result as Account).uid)
+        MutationBatchWriter(client, flag, started, queue).complete(Account("b"))
+        assertEquals("b", client.user.uid)
+        assertThrows(NullPointerException::class.java) { SyncEngineHolder(documents.StoreHandle()).getLocalStore() }
+    }
+
+    // A local write: one batch row under the next id, one row per touched document, the transforms'
+    // base values read from the current fields, and the overlay saved under the batch id.
+    @Test
+    fun localWriteStoresBatchRowsAndOverlays() {
+        val db = android.database.sqlite.SQLiteDatabase.create(null)
+        db.execSQL("CREATE TABLE mutations (uid TEXT, batch_id INTEGER, mutations BLOB)")
+        db.execSQL("CREATE TABLE document_mutations (uid TEXT, path TEXT, batch_id INTEGER)")
+        val key = app.model.DocKey("rooms/r1")
+        val doc = app.model.StoredDocument(key, app.model.StoredDocument.FOUND)
+        doc.fields.set(app.model.FieldLocation("n"), k0_2.of(5L))
+        val remote = app.local.RemoteDocuments()
+        remote.documents[key] = doc
+        val value = app.model.FieldValues()
+        value.set(app.model.FieldLocation("n"), k0_2.of(6L))
+        val write = app.mutation.Mutation(key, value, null, app.mutation.WriteCondition(null, null))
+        val seen = ArrayList<k0_2?>()
+        write.transforms.add(app.mutation.FieldTransform(app.model.FieldLocation("n")) { current -> seen.add(current); current })
+        val overlays = app.store.OverlayStore()
+        val tracker = app.local.IndexTracker()
+        val log = app.local.MutationLog(7, app.store.LocalCodec(app.core.WireCodec("projects/p/databases/d")), "u1", app.local.SqlStore(db), tracker)
+        val cache = app.local.LocalCache(remote, overlays, log)
+        val result = MutationBatchWriter(cache, hashSetOf(key), listOf(write, write), app.base.TimePoint(5, 0)).get() as app.local.WriteResult
+        assertEquals(7, result.batchId)
+        assertEquals(8, log.nextBatchId)
+        assertEquals(listOf(k0_2.of(5L), k0_2.of(5L)), seen)
+        db.rawQuery("SELECT uid, batch_id FROM mutations", null).use {
+            assertEquals(1, it.count)
+            it.moveToFirst()
+            assertEquals("u1", it.getString(0))
+            assertEquals(7, it.getInt(1))
+        }
+        db.rawQuery("SELECT path FROM document_mutations", null).use { assertEquals(1, it.count) }
+        assertEquals(setOf("rooms"), tracker.collections)
+        assertEquals(7, overlays.batchIds[key])
     }
 }
