@@ -44,6 +44,7 @@ import java.util.HashSet;
 
 import java.util.function.Predicate;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -232,6 +233,11 @@ public class RulesScreensTest {
         click("Sleep");
         press(icon("Rounded.DeleteOutline"));
         assertTrue(PolicyUtils.loadPolicy(app).getSchedules().isEmpty());
+    }
+
+    @After
+    public void forgetPolicy() {
+        PolicyUtils.cachedPolicy = null;
     }
 
     // ---- helpers ----

@@ -23,6 +23,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,11 @@ public class BlockerAccessibilityServiceTest {
             launcher.addCategory(Intent.CATEGORY_LAUNCHER);
             shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
         }
+    }
+
+    @After
+    public void forgetPolicy() {
+        PolicyUtils.cachedPolicy = null;
     }
 
     private void config(boolean web) {
