@@ -29,6 +29,7 @@ public class ParentalSettingsStoreTest {
 
     @Test
     public void savedSettingsReachThePolicyAndANewStore() {
+        PolicyUtils.cachedPolicy = null;   // static: a policy cached by an earlier test survives it
         ParentalSettingsStore store = new ParentalSettingsStore(ctx);
         assertEquals(60, PolicyUtils.loadPolicy(ctx).getDailyMinutes());
         ScheduleRule night = new ScheduleRule("n1", "Night", true, Arrays.asList(1, 2), "21:00", "07:00",
