@@ -2,9 +2,4 @@
 package Q1;
 
 public final class i_2 {
-    public final Object value;
-
-    public i_2(Object value) {
-        this.value = value;
-    }
 }

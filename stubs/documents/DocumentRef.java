@@ -30,11 +30,6 @@ public final class DocumentRef {
         return store.write(path, data, 1);
     }
 
-    // Fails with NOT_FOUND when the document does not exist.
-    public Task update(Map data) {
-        return store.write(path, data, 2);
-    }
-
     public Task delete() {
         return store.write(path, null, 3);
     }

@@ -87,7 +87,7 @@ public final class DocumentStore {
         return path.substring(0, path.lastIndexOf('/'));
     }
 
-    // kind: 0 set, 1 merge, 2 update, 3 delete.
+    // kind: 0 set, 1 merge, 3 delete.
     Task write(String path, Map<String, Object> data, int kind) {
         TaskCompletionSource source = new TaskCompletionSource();
         String writer = user();
@@ -96,8 +96,6 @@ public final class DocumentStore {
             Map<String, Object> old = DOCS.get(path);
             if (writer == null) {
                 error = new StoreException("Missing or insufficient permissions.", ErrorCode.PERMISSION_DENIED);
-            } else if (kind == 2 && old == null) {
-                error = new StoreException("No document to update: " + path, ErrorCode.NOT_FOUND);
             } else if (kind == 3) {
                 DOCS.remove(path);
                 OWNERS.remove(path);

@@ -8,9 +8,4 @@ public final class s_2 {
     public static U.o_2 a() {
         return new androidx.compose.foundation.layout.LayoutWeightElement(1f, true);
     }
-
-    /** weight(1f) */
-    public U.o_2 a(U.o_2 modifier) {
-        return modifier.j(new androidx.compose.foundation.layout.LayoutWeightElement(1f, true));
-    }
 }

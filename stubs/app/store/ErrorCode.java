@@ -2,6 +2,5 @@
 package app.store;
 
 public enum ErrorCode {
-    NOT_FOUND,
     PERMISSION_DENIED
 }
