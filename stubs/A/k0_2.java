@@ -2,10 +2,6 @@
 package A;
 
 public final class k0_2 {
-    public final long handle, background;
-
     public k0_2(long handle, long background) {
-        this.handle = handle;
-        this.background = background;
     }
 }

@@ -2,12 +2,10 @@
 package A;
 
 public final class q_2 {
-    public final M0.h_2 a;
     public final int b;
     public final long c;
 
     public q_2(M0.h_2 direction, int offset, long selectableId) {
-        a = direction;
         b = offset;
         c = selectableId;
     }

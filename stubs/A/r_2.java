@@ -3,11 +3,9 @@ package A;
 
 public final class r_2 {
     public final q_2 a, b;
-    public final boolean c;
 
     public r_2(q_2 start, q_2 end, boolean handlesCrossed) {
         a = start;
         b = end;
-        c = handlesCrossed;
     }
 }

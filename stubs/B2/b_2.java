@@ -5,11 +5,9 @@ import android.content.Context;
 
 public final class b_2 implements w2.ComponentFactory {
     public final Object value;
-    public final int kind;
 
     public b_2(Object value, int kind) {
         this.value = value;
-        this.kind = kind;
     }
 
     @Override

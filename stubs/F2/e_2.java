@@ -4,12 +4,10 @@ package F2;
 import android.content.Context;
 
 public final class e_2 implements w2.ComponentFactory {
-    public final int kind;
     public final String name;
     public final A.s_2 extractor;
 
     public e_2(int kind, String name, A.s_2 extractor) {
-        this.kind = kind;
         this.name = name;
         this.extractor = extractor;
     }

@@ -2,10 +2,7 @@
 package N0;
 
 public final class n_2 {
-    public final long type;
-
     n_2(long type) {
-        this.type = type;
     }
 
     /** equals of two raw types */

@@ -2,11 +2,9 @@
 package R1;
 
 public final class c_2 {
-    public final String name;
     public final long version;
 
     public c_2(String name, long version) {
-        this.name = name;
         this.version = version;
     }
 }

@@ -30,14 +30,12 @@ public final class a_2 {
         return kind == 2 ? new Result(code, intent) : Boolean.valueOf(code == PackageManager.PERMISSION_GRANTED);
     }
 
-    /** ActivityResult: the result code and data of the started activity. */
+    /** ActivityResult: the result code of the started activity. */
     public static final class Result {
         public final int resultCode;
-        public final Intent data;
 
         public Result(int resultCode, Intent data) {
             this.resultCode = resultCode;
-            this.data = data;
         }
     }
 }

@@ -4,13 +4,8 @@ package h0;
 public final class e_2 {
     /** The icon's name, e.g. "Rounded.Block": what an icon shows as its content description. */
     public final String a;
-    public final boolean b;
-    /** The root group holding the paths. */
-    public final x_2 c;
 
     e_2(String name, boolean autoMirror, x_2 root) {
         a = name;
-        b = autoMirror;
-        c = root;
     }
 }

@@ -2,11 +2,7 @@
 package q;
 
 public final class J_2 implements U.o_2 {
-    public final int kind, sides;
-
     public J_2(int kind, int sides) {
-        this.kind = kind;
-        this.sides = sides;
     }
 
     @Override

@@ -4,9 +4,6 @@ package q0;
 import android.widget.ImageView;
 
 public final class L_2 {
-    public final ImageView.ScaleType type;
-
     public L_2(ImageView.ScaleType type) {
-        this.type = type;
     }
 }

@@ -4,12 +4,10 @@ package app.core;
 import app.auth.Account;
 
 public final class ClientTask implements Runnable {
-    public final int kind;
     public final DataClient client;
     public final Account account;
 
     public ClientTask(int kind, DataClient client, Account account) {
-        this.kind = kind;
         this.client = client;
         this.account = account;
     }

@@ -6,14 +6,11 @@ import kotlin.jvm.functions.Function1;
 public final class LazyItemProvider {
     /** index -> key (null: the index is the key) */
     public final Function1 key;
-    /** index -> content type */
-    public final Function1 type;
     /** (item scope, index, composer, changed) */
     public final Q.a_2 item;
 
     public LazyItemProvider(Function1 key, Function1 type, Q.a_2 item) {
         this.key = key;
-        this.type = type;
         this.item = item;
     }
 }

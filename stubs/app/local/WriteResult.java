@@ -5,11 +5,9 @@ import java.util.HashMap;
 
 public final class WriteResult {
     public final int batchId;
-    public final HashMap documents;
 
     private WriteResult(int batchId, HashMap documents) {
         this.batchId = batchId;
-        this.documents = documents;
     }
 
     public static WriteResult of(int batchId, HashMap documents) {

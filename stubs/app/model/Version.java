@@ -5,9 +5,6 @@ import app.base.TimePoint;
 
 public final class Version {
     public static final Version NONE = new Version(new TimePoint(0, 0));
-    public final TimePoint time;
-
     public Version(TimePoint time) {
-        this.time = time;
     }
 }

@@ -4,13 +4,11 @@ package app.store;
 import java.util.Map;
 
 public final class Snapshot {
-    public final String id;
     // The document's fields, null when the document does not exist.
     public final Map<String, Object> document;
     public final SnapshotMetadata metadata;
 
     public Snapshot(String id, Map<String, Object> document, boolean fromCache) {
-        this.id = id;
         this.document = document;
         this.metadata = new SnapshotMetadata(fromCache);
     }

@@ -3,11 +3,9 @@ package androidx.compose.foundation.layout;
 
 public final class LayoutWeightElement implements U.o_2 {
     final float weight;
-    final boolean fill;
 
     public LayoutWeightElement(float weight, boolean fill) {
         this.weight = weight;
-        this.fill = fill;
     }
 
     @Override
