@@ -41,7 +41,6 @@ public final class d1_2 {
             if (onClick != null) {
                 s.onClick = onClick::invoke;
                 s.clickEnabled = enabled;
-                s.clickSet = true;
             }
             s.decorated = true;
             s.padding(padH, padV, padH, padV);

@@ -38,7 +38,7 @@ public interface o_2 {
         public float corner, borderWidth;
         public int borderColor;
         public Runnable onClick;
-        public boolean clickEnabled = true, clickSet;
+        public boolean clickEnabled = true;
         public String description;
 
         public void padding(float l, float t, float r, float b) {

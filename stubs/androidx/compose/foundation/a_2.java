@@ -19,7 +19,6 @@ public final class a_2 {
         return modifier.j(s -> {
             s.onClick = onClick::invoke;
             s.clickEnabled = on;
-            s.clickSet = true;
             s.decorated = true;
         });
     }
