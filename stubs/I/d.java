@@ -46,20 +46,15 @@ public final class d {
 
     /** DisposableEffect(key): runs block once the pass is done, disposes on a new key or on leaving. */
     public static void d(Object key, v3.c_2 block, p_2 composer) {
-        Object old = composer.G();
-        if (old instanceof Effect && Arrays.equals(((Effect) old).keys, new Object[] {key})) {
-            return;
-        }
-        Effect effect = new Effect(new Object[] {key});
-        composer.a0(effect);
-        composer.afterPass(() -> {
-            if (!effect.gone) {
-                effect.result = (G_2) block.invoke(new app.runtime.EffectScope());
-            }
-        });
+        effect(composer, new Object[] {key}, e -> e.result = (G_2) block.invoke(new app.runtime.EffectScope()));
     }
 
     static void launched(p_2 composer, Object[] keys, v3.e_2 block) {
+        effect(composer, keys, e -> e.job = BuildersKt.launch(MAIN, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
+    }
+
+    /** Keeps the effect of the slot while its keys stay; else a new one starts once the pass is done. */
+    static void effect(p_2 composer, Object[] keys, java.util.function.Consumer<Effect> start) {
         Object old = composer.G();
         if (old instanceof Effect && Arrays.equals(((Effect) old).keys, keys)) {
             return;
@@ -68,7 +63,7 @@ public final class d {
         composer.a0(effect);
         composer.afterPass(() -> {
             if (!effect.gone) {
-                effect.job = BuildersKt.launch(MAIN, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+                start.accept(effect);
             }
         });
     }
