@@ -156,17 +156,19 @@ public class p_2 {
 
     void start(int key) {
         Group parent = cur;
-        Group g = null;
-        for (int i = parent.kidAt; i < parent.kids.size(); i++) {
-            if (parent.kids.get(i).key == key) {
-                g = parent.kids.remove(i);
-                break;
-            }
+        int i = parent.kidAt;
+        while (i < parent.kids.size() && parent.kids.get(i).key != key) {
+            i++;
         }
-        if (g == null) {
-            g = new Group(key);
+        Group g;
+        if (i == parent.kidAt && i < parent.kids.size()) {
+            // The usual case: the group is where it was on the last pass, so nothing moves.
+            g = parent.kids.get(i);
+        } else {
+            g = i < parent.kids.size() ? parent.kids.remove(i) : new Group(key);
+            parent.kids.add(parent.kidAt, g);
         }
-        parent.kids.add(parent.kidAt++, g);
+        parent.kidAt++;
         g.slotAt = 0;
         g.kidAt = 0;
         stack.add(parent);
