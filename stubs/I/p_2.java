@@ -51,7 +51,6 @@ public class p_2 {
     final Group root = new Group(0);
     final s0.i_2.Node rootNode;
     final ArrayList<Group> stack = new ArrayList<>();
-    final ArrayList<Integer> hashes = new ArrayList<>();
     final ArrayList<s0.i_2.Node> nodes = new ArrayList<>();
     final ArrayList<Runnable> afterPass = new ArrayList<>();
     Group cur;
@@ -92,7 +91,6 @@ public class p_2 {
         } finally {
             composing = false;
             stack.clear();
-            hashes.clear();
         }
         rootNode.sync(context, null);
         ArrayList<Runnable> run = new ArrayList<>(afterPass);
@@ -172,7 +170,6 @@ public class p_2 {
         g.slotAt = 0;
         g.kidAt = 0;
         stack.add(parent);
-        hashes.add(P);
         P = Integer.rotateLeft(P, 3) ^ key;
         cur = g;
         O = g.fresh;
@@ -183,7 +180,8 @@ public class p_2 {
         trim(g);
         g.fresh = false;
         cur = stack.remove(stack.size() - 1);
-        P = hashes.remove(hashes.size() - 1);
+        // Undoes start's step: the hash goes back to the parent's without a stack of boxed hashes.
+        P = Integer.rotateRight(P ^ g.key, 3);
         O = cur.fresh;
     }
 
