@@ -211,6 +211,17 @@ public class CloudSyncManagerTest {
         assertEquals("35", kv("extra_min"));
         assertEquals(0L, PolicyUtils.getPrefs(app).getLong("paused_until", -1L));
         assertTrue(Long.parseLong(kv("allow_remove_until")) > System.currentTimeMillis());
+
+        // Once the web-off window has passed, the next refresh starts the filter again.
+        store.saveConfig();   // web filter and DNS layer on, as by default
+        org.robolectric.shadows.ShadowVpnService.setPrepareResult(null);   // consent held
+        while (shadowOf(app).getNextStartedService() != null) { }
+        store.refreshPermissions();
+        assertNull(shadowOf(app).getNextStartedService());
+        PolicyUtils.putStoredValue(app, "web_off_until", String.valueOf(System.currentTimeMillis() - 1));
+        store.refreshPermissions();
+        assertEquals("com.synerel.parental.vpn.DnsVpnService",
+                shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 
     @Test

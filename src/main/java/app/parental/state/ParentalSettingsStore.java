@@ -209,6 +209,9 @@ public final class ParentalSettingsStore {
     }
 
     public final void refreshPermissions() {
+        // Brings the web filter back when it should run and consent is held (e.g. after a
+        // dashboard "web off" window ends).
+        VpnUiUtils.tryStartVpn(context);
         set(permissions, readPermissions());
         set(pausedUntil, PolicyUtils.getPrefs(context).getLong("paused_until", 0L));
     }
