@@ -22,11 +22,12 @@ import com.synerel.parental.core.BlockReason;
 import com.synerel.parental.core.Decision;
 import com.synerel.parental.core.PolicyEngine;
 import com.synerel.parental.core.UsageCalculator;
+import com.synerel.parental.vpn.DnsVpnService;
 
 import java.io.ByteArrayOutputStream;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
-import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -150,10 +151,9 @@ public final class BlockerAccessibilityService extends AccessibilityService {
             if (blocked) showBlock(pkg, BlockReason.BLOCKED_SITE.name(), null, null);
             return;
         }
-        // The DNS filter's resolver setting: "host" or "host:port".
-        String[] resolver = PolicyUtils.getPrefs(this).getString("dns_resolver", "1.1.1.3").split(":");
         worker.execute(() -> {
-            if (familyFilterBlocks(resolver[0], resolver.length > 1 ? Integer.parseInt(resolver[1]) : 53, host)) {
+            // The DNS filter's resolver, by its setting.
+            if (familyFilterBlocks(DnsVpnService.resolverAddress(this), host)) {
                 siteVerdicts.put(host, Boolean.TRUE);
                 new PinDigitAction(this, pkg, BlockReason.BLOCKED_SITE.name()).invoke();
             }
@@ -161,7 +161,7 @@ public final class BlockerAccessibilityService extends AccessibilityService {
     }
 
     /** Asks the family resolver for the domain's address; it answers 0.0.0.0 for a blocked site. */
-    static boolean familyFilterBlocks(String resolver, int port, String host) {
+    static boolean familyFilterBlocks(InetSocketAddress resolver, String host) {
         try (DatagramSocket socket = new DatagramSocket()) {
             ByteArrayOutputStream q = new ByteArrayOutputStream();
             q.write(new byte[]{0x12, 0x34, 0x01, 0x00, 0, 1, 0, 0, 0, 0, 0, 0});
@@ -172,7 +172,7 @@ public final class BlockerAccessibilityService extends AccessibilityService {
             q.write(new byte[]{0, 0, 1, 0, 1});
             byte[] query = q.toByteArray();
             socket.setSoTimeout(3000);
-            socket.send(new DatagramPacket(query, query.length, InetAddress.getByName(resolver), port));
+            socket.send(new DatagramPacket(query, query.length, resolver));
             byte[] buf = new byte[1500];
             DatagramPacket reply = new DatagramPacket(buf, buf.length);
             socket.receive(reply);
