@@ -49,7 +49,6 @@ public final class ActionRunner implements a_2 {
                 // and a sync is forced.
                 sharedPreferences.edit().putLong("paused_until", 0L).apply();
                 parentalSettingsStore.saveConfig();
-                parentalSettingsStore.refreshPermissions();
                 syncOptions = CloudSyncManager.options;
                 CloudSyncManager.triggerSync(context, true);
                 return unit;
