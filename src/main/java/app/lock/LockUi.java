@@ -193,13 +193,18 @@ public abstract class LockUi implements RunIndex {
         return Q.f_2.b(key, block, composer);
     }
 
-    /** A dialog layer around content (a ColumnScope slot), closed by OK or by onDismiss. */
-    static void sheet(I.p_2 composer, int key, v3.a_2 onDismiss, Q.a_2 content) {
-        composer.Q(key);
-        Q.a_2 ok = slot(composer, key + 1, (c, ch) -> {
+    /** A dialog's OK button, which closes it. */
+    static Q.a_2 okButton(I.p_2 composer, int key, v3.a_2 onDismiss) {
+        return slot(composer, key, (c, ch) -> {
             F.d1_2.j(onDismiss, null, false, null, null, null, ComposableLambdaCache.okContent, (I.p_2) c, 805306374, 510);
             return i3.m_2.a;
         });
+    }
+
+    /** A dialog layer around content (a ColumnScope slot), closed by OK or by onDismiss. */
+    static void sheet(I.p_2 composer, int key, v3.a_2 onDismiss, Q.a_2 content) {
+        composer.Q(key);
+        Q.a_2 ok = okButton(composer, key + 1, onDismiss);
         Q.a_2 body = slot(composer, key + 2, (c, ch) -> {
             column((I.p_2) c, U.l_2.a, 0, U.b_2.p, () -> content.e(q.s_2.a, c, 6));
             return i3.m_2.a;
@@ -291,10 +296,7 @@ public abstract class LockUi implements RunIndex {
     /** A message with an OK button (forgot-PIN help). */
     public static void InfoDialog(String title, String message, v3.a_2 onDismiss, I.p_2 composer, int changed) {
         composer.S(-1393118212);
-        Q.a_2 ok = slot(composer, -1393118213, (c, ch) -> {
-            F.d1_2.j(onDismiss, null, false, null, null, null, ComposableLambdaCache.okContent, (I.p_2) c, 805306374, 510);
-            return i3.m_2.a;
-        });
+        Q.a_2 ok = okButton(composer, -1393118213, onDismiss);
         Q.a_2 titleSlot = slot(composer, -1393118214, (c, ch) -> {
             text((I.p_2) c, title, null, 16L, 0, G0.k_2.f, null);
             return i3.m_2.a;
@@ -395,19 +397,15 @@ public abstract class LockUi implements RunIndex {
                     null, b0.u_2.c, 15, null, null);
             row(composer, U.l_2.a, () -> {
                 if (!ok) {
-                    F.d1_2.b(onFix, null, false, null, null, null, null, null, slot3(composer, -286512028, new PauseFixButton(false)), composer, 805306368, 510);
+                    F.d1_2.b(onFix, null, false, null, null, null, null, null, Q.f_2.b(-286512028, new PauseFixButton(false), composer), composer, 805306368, 510);
                 }
-                F.d1_2.b(onPause, null, false, null, null, null, null, null, slot3(composer, -286512029, new PauseFixButton(true)), composer, 805306368, 510);
+                F.d1_2.b(onPause, null, false, null, null, null, null, null, Q.f_2.b(-286512029, new PauseFixButton(true), composer), composer, 805306368, 510);
             });
         });
         I.r0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new PairAction(issues, onFix, onPause, changed);
         }
-    }
-
-    static Q.a_2 slot3(I.p_2 composer, int key, v3.f_2 block) {
-        return Q.f_2.b(key, block, composer);
     }
 
     /** Home header while paused: until when (or for good), with the resume button. */
@@ -464,7 +462,7 @@ public abstract class LockUi implements RunIndex {
                 text(composer, LocalizedText.lookup("ok"), null, ColorPalette.neutralColor, 14, G0.k_2.f, null);
             } else {
                 F.d1_2.b(new MultiAction(0, onFix, item), null, false, null, null, null, null, null,
-                        slot3(composer, -1124360318, new PauseFixButton(false)), composer, 805306368, 510);
+                        Q.f_2.b(-1124360318, new PauseFixButton(false), composer), composer, 805306368, 510);
             }
         });
         I.r0_2 scope = composer.r();
@@ -477,7 +475,7 @@ public abstract class LockUi implements RunIndex {
     public static void showButton(String label, long id, v3.a_2 onClick, I.p_2 composer, int changed) {
         composer.S(-655107130);
         F.d1_2.b(onClick, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null,
-                slot3(composer, -655107131, new ButtonTextLambda(label, 0)), composer, 805306368, 508);
+                Q.f_2.b(-655107131, new ButtonTextLambda(label, 0), composer), composer, 805306368, 508);
         I.r0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new ActionLambda(label, id, onClick, changed);
