@@ -20,6 +20,7 @@ import app.widgets.PinDigitAction;
 import com.synerel.parental.R;
 import com.synerel.parental.core.BlockReason;
 import com.synerel.parental.core.Decision;
+import com.synerel.parental.core.DnsPacket;
 import com.synerel.parental.core.PolicyEngine;
 import com.synerel.parental.core.UsageCalculator;
 import com.synerel.parental.vpn.DnsVpnService;
@@ -176,7 +177,7 @@ public final class BlockerAccessibilityService extends AccessibilityService {
             byte[] buf = new byte[1500];
             DatagramPacket reply = new DatagramPacket(buf, buf.length);
             socket.receive(reply);
-            int answers = ((buf[6] & 0xff) << 8) | (buf[7] & 0xff);
+            int answers = DnsPacket.INSTANCE.u16(buf, 6);
             int i = query.length;
             for (int a = 0; a < answers && i + 12 <= reply.getLength(); a++) {
                 // The name is a compression pointer (2 bytes) or a run of labels.
@@ -186,8 +187,8 @@ public final class BlockerAccessibilityService extends AccessibilityService {
                     while (buf[i] != 0) i += 1 + (buf[i] & 0xff);
                     i++;
                 }
-                int type = ((buf[i] & 0xff) << 8) | (buf[i + 1] & 0xff);
-                int length = ((buf[i + 8] & 0xff) << 8) | (buf[i + 9] & 0xff);
+                int type = DnsPacket.INSTANCE.u16(buf, i);
+                int length = DnsPacket.INSTANCE.u16(buf, i + 8);
                 i += 10;
                 if (type == 1 && length == 4 && (buf[i] | buf[i + 1] | buf[i + 2] | buf[i + 3]) == 0) return true;
                 i += length;
