@@ -186,12 +186,16 @@ public class MainActivityTest {
         return activity.getWindow().getDecorView();
     }
 
+    private static java.util.function.Predicate<View> text(String text) {
+        return v -> v instanceof TextView && text.contentEquals(((TextView) v).getText());
+    }
+
     private boolean shows(String text) {
-        return find(root(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())) != null;
+        return find(root(), text(text)) != null;
     }
 
     private void click(String text) {
-        press(find(root(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())));
+        press(find(root(), text(text)));
     }
 
     private void clickIcon(String name) {
@@ -200,24 +204,21 @@ public class MainActivityTest {
 
     /** Clicks the view labelled label in the nearest group around the text anchor. */
     private void clickNear(String anchor, String label) {
-        View group = find(root(), v -> v instanceof TextView && anchor.contentEquals(((TextView) v).getText()));
-        View target = null;
-        while (target == null) {
-            group = (View) group.getParent();
-            target = find(group, v -> v instanceof TextView && label.contentEquals(((TextView) v).getText()));
-        }
-        press(target);
+        press(near(anchor, text(label)));
     }
 
     private void switchNear(String anchor) {
-        View group = find(root(), v -> v instanceof TextView && anchor.contentEquals(((TextView) v).getText()));
+        press(near(anchor, v -> v instanceof CompoundButton));
+    }
+
+    private View near(String anchor, java.util.function.Predicate<View> match) {
+        View group = find(root(), text(anchor));
         View target = null;
         while (target == null) {
             group = (View) group.getParent();
-            target = find(group, v -> v instanceof CompoundButton);
+            target = find(group, match);
         }
-        target.performClick();
-        idle();
+        return target;
     }
 
     private static void press(View view) {
