@@ -312,7 +312,7 @@ public abstract class LockUi implements RunIndex {
         }
     }
 
-    /** The master-password unlock of a paired phone (ResetAction 0 checks it). */
+    /** The master-password unlock of a paired phone (ResetAction 0 checks it); the field is the dashboard dialog's (ui.y_2 3). */
     public static void showMasterScreen(ParentalSettingsStore store, I.p_2 composer, int changed) {
         composer.S(1797652881);
         I.a0_2 password = remember(composer, 1797652882, "");
@@ -322,15 +322,7 @@ public abstract class LockUi implements RunIndex {
         column(composer, padding(panel, 24), 12, U.b_2.q, () -> {
             text(composer, LocalizedText.lookup("master_title"), null, b0.u_2.c, 22, G0.k_2.k, null);
             text(composer, LocalizedText.lookup("master_open"), null, b0.u_2.c, 14, null, new M0.i_2(3));
-            F.Y1_2.a((String) password.getValue(), new app.ui.TextSetterLambda(password, message, 0), androidx.compose.foundation.layout.c_2.a,
-                    false, null, slot(composer, 1797652885, (c, ch) -> {
-                        text((I.p_2) c, LocalizedText.lookup("master_label"), null, 16L, 0, null, null);
-                        return i3.m_2.a;
-                    }), null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
-            String error = (String) message.getValue();
-            if (error != null) {
-                text(composer, error, null, ColorPalette.surfaceColor, 14, null, null);
-            }
+            new ui.y_2(3, password, message).invoke(composer, 0);
             showButton(LocalizedText.lookup("open"), 0L, new ResetAction(store, password, message, 0), composer, 0);
             F.d1_2.j(new StateResetAction(2, help), null, false, null, null, null, ComposableLambdaCache.forgotMasterContent, composer, 805306374, 510);
         });
