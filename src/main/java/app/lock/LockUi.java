@@ -284,10 +284,22 @@ public abstract class LockUi implements RunIndex {
     public static void LockedOutContent(ParentalSettingsStore store, I.p_2 composer, int changed) {
         composer.S(-1887432311);
         int seconds = getPinLockRemainingSeconds((Context) store.context);
-        I.a0_2 tick = remember(composer, -1887432312, seconds);
-        tick.setValue(seconds);
-        // One more pass when the next second is due; at 0 the PIN pad comes back.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> tick.setValue(getPinLockRemainingSeconds((Context) store.context)), 1000L);
+        composer.Q(-1887432312);
+        if (composer.G() == I.l_2.a) {
+            I.a0_2 tick = (I.a0_2) I.d.H(seconds, I.U_2.f);
+            composer.a0(tick);
+            // Started once, on entry: a pass each second while the wait lasts; at 0 the PIN pad comes back.
+            Handler main = new Handler(Looper.getMainLooper());
+            main.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    int left = getPinLockRemainingSeconds((Context) store.context);
+                    tick.setValue(left);
+                    if (left > 0) main.postDelayed(this, 1000L);
+                }
+            }, 1000L);
+        }
+        composer.p(false);
         column(composer, padding(androidx.compose.foundation.layout.c_2.b, 32), 16, U.b_2.q, () ->
                 text(composer, LocalizedText.format("locked_wait", new i3.g_2("s", seconds)), null, b0.u_2.c, 18, G0.k_2.f, new M0.i_2(3)));
         composer.r();

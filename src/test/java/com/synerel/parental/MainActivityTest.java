@@ -81,6 +81,10 @@ public class MainActivityTest {
             enterPin("0000");
         }
         assertTrue(shows(LocalizedText.format("locked_wait", new i3.g_2("s", 60))));
+        // The wait counts down: a second later the screen reads the lockout again.
+        PolicyUtils.putStoredValue(activity, "pin_lock_until", String.valueOf(System.currentTimeMillis() + 30000));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(shows(LocalizedText.format("locked_wait", new i3.g_2("s", 30))));
     }
 
     @Test
