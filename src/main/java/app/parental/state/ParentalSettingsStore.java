@@ -29,6 +29,7 @@ import app.ui.CheckItem;
 import app.ui.HomeScreen;
 import app.ui.LocalizedText;
 import app.ui.StatusFlags;
+import com.synerel.parental.block.BlockerAccessibilityService;
 import com.synerel.parental.vpn.DnsVpnService;
 import k0.VpnUiUtils;
 import service.ServiceControl;
@@ -194,7 +195,7 @@ public final class ParentalSettingsStore {
         boolean usage = ops != null && ops.unsafeCheckOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), pkg)
                 == AppOpsManager.MODE_ALLOWED;
         String services = Settings.Secure.getString(ctx.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES);
-        String service = new ComponentName(pkg, "com.synerel.parental.block.BlockerAccessibilityService").flattenToString();
+        String service = new ComponentName(ctx, BlockerAccessibilityService.class).flattenToString();
         boolean accessibility = services != null && services.contains(service);
         boolean revoked = PolicyUtils.getPrefs(ctx).getBoolean("vpn_revoked", false);
         boolean privateDns = "hostname".equals(Settings.Global.getString(ctx.getContentResolver(), "private_dns_mode"));
