@@ -20,13 +20,15 @@ import app.widgets.PinDigitAction;
 import com.synerel.parental.R;
 import com.synerel.parental.core.BlockReason;
 import com.synerel.parental.core.Decision;
+import com.synerel.parental.core.DnsPacket;
 import com.synerel.parental.core.PolicyEngine;
 import com.synerel.parental.core.UsageCalculator;
+import com.synerel.parental.vpn.DnsVpnService;
 
 import java.io.ByteArrayOutputStream;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
-import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -150,10 +152,9 @@ public final class BlockerAccessibilityService extends AccessibilityService {
             if (blocked) showBlock(pkg, BlockReason.BLOCKED_SITE.name(), null, null);
             return;
         }
-        // The DNS filter's resolver setting: "host" or "host:port".
-        String[] resolver = PolicyUtils.getPrefs(this).getString("dns_resolver", "1.1.1.3").split(":");
         worker.execute(() -> {
-            if (familyFilterBlocks(resolver[0], resolver.length > 1 ? Integer.parseInt(resolver[1]) : 53, host)) {
+            // The DNS filter's resolver, by its setting.
+            if (familyFilterBlocks(DnsVpnService.resolverAddress(this), host)) {
                 siteVerdicts.put(host, Boolean.TRUE);
                 new PinDigitAction(this, pkg, BlockReason.BLOCKED_SITE.name()).invoke();
             }
@@ -161,7 +162,7 @@ public final class BlockerAccessibilityService extends AccessibilityService {
     }
 
     /** Asks the family resolver for the domain's address; it answers 0.0.0.0 for a blocked site. */
-    static boolean familyFilterBlocks(String resolver, int port, String host) {
+    static boolean familyFilterBlocks(InetSocketAddress resolver, String host) {
         try (DatagramSocket socket = new DatagramSocket()) {
             ByteArrayOutputStream q = new ByteArrayOutputStream();
             q.write(new byte[]{0x12, 0x34, 0x01, 0x00, 0, 1, 0, 0, 0, 0, 0, 0});
@@ -172,11 +173,11 @@ public final class BlockerAccessibilityService extends AccessibilityService {
             q.write(new byte[]{0, 0, 1, 0, 1});
             byte[] query = q.toByteArray();
             socket.setSoTimeout(3000);
-            socket.send(new DatagramPacket(query, query.length, InetAddress.getByName(resolver), port));
+            socket.send(new DatagramPacket(query, query.length, resolver));
             byte[] buf = new byte[1500];
             DatagramPacket reply = new DatagramPacket(buf, buf.length);
             socket.receive(reply);
-            int answers = ((buf[6] & 0xff) << 8) | (buf[7] & 0xff);
+            int answers = DnsPacket.INSTANCE.u16(buf, 6);
             int i = query.length;
             for (int a = 0; a < answers && i + 12 <= reply.getLength(); a++) {
                 // The name is a compression pointer (2 bytes) or a run of labels.
@@ -186,8 +187,8 @@ public final class BlockerAccessibilityService extends AccessibilityService {
                     while (buf[i] != 0) i += 1 + (buf[i] & 0xff);
                     i++;
                 }
-                int type = ((buf[i] & 0xff) << 8) | (buf[i + 1] & 0xff);
-                int length = ((buf[i + 8] & 0xff) << 8) | (buf[i + 9] & 0xff);
+                int type = DnsPacket.INSTANCE.u16(buf, i);
+                int length = DnsPacket.INSTANCE.u16(buf, i + 8);
                 i += 10;
                 if (type == 1 && length == 4 && (buf[i] | buf[i + 1] | buf[i + 2] | buf[i + 3]) == 0) return true;
                 i += length;
