@@ -205,7 +205,7 @@ public final class BlockActivity extends Activity {
 
         String pkg = getIntent().getStringExtra("pkg");
         // The PIN button appears only when the intent names a package, the reason is in
-        // UNLOCKABLE_REASONS and a PIN hash is stored; otherwise the page offers just the back
+        // unlockableReasons and a PIN hash is stored; otherwise the page offers just the back
         // button.
         if (pkg != null && CollectionsKt.contains(unlockableReasons, reason)) {
             // This reads the same "synerel_store" file and "kv_" key prefix as the language lookup
