@@ -67,7 +67,7 @@ public final class ResetAction implements a_2 {
                 CloudSyncManager syncOptions2 = CloudSyncManager.options;
                 context = (Context) viewModel.context;
                 // The removal event is logged before any device rights are given up.
-                CloudSyncManager.logEvent(context, "remove", "PerisaiKids dibuang dari telefon ini", 0L);
+                CloudSyncManager.logEvent(context, "remove", "FamilyWatch dibuang dari telefon ini", 0L);
                 boolean vpnRunning = DnsVpnService.running;
                 VpnUiUtils.stopVpnService(context);
                 DevicePolicyManager devicePolicyManager = ParcelUtils.getDevicePolicyManager(context);
