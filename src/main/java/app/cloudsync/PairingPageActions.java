@@ -119,7 +119,7 @@ public final class PairingPageActions implements c_2 {
                 AppConfig updated = AppConfig.copy(current, enabled, false, false, 0, null, null, null, null, null, 510);
                 ((I.h0_2) store.settings).setValue(updated);
                 store.saveConfig();
-                // Enabling calls the third function with WEB only when the web filter is on and
+                // Enabling calls the third function with WEB only when the DNS layer is on and
                 // the VPN is not running. Disabling never calls it.
                 if (enabled && ((AppConfig) this.second).dnsLayer && !((StatusFlags) ((I.h0_2) store.permissions).getValue()).vpnRunning) {
                     SetupFix target = SetupFix.WEB;

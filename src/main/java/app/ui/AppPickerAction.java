@@ -56,7 +56,7 @@ public final class AppPickerAction extends w3.h_2 implements a_2 {
                 int ordinal = ((PickerTarget) source).ordinal();
                 ParentalSettingsStore store = (ParentalSettingsStore) owner;
                 // Ordinal 0 goes through updateSettings. Ordinals 1 and 2 replace the whole config
-                // and save it. Ordinal 3 only sets pickedPackages and does not save. Any other
+                // and save it. Ordinal 3 only sets counter and does not save. Any other
                 // ordinal throws before dropLastEntry runs.
                 if (ordinal != 0) {
                     h0_2 settingsState = (h0_2) store.settings;

@@ -14,7 +14,7 @@ import v3.e_2;
 
 /**
  * The constructor fixes kind and the types held in state and callback. Kind 0 holds AppConfig and
- * Function1, and kind 1 holds an a0_2 and a Callback; the casts in invoke rely on this pairing.
+ * Function1, and kind 1 holds an a0_2 and a PickerTarget; the casts in invoke rely on this pairing.
  */
 public final class CardLambda implements e_2 {
     public final int kind;

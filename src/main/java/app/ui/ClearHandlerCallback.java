@@ -3,7 +3,7 @@ package app.ui;
 import app.cloudsync.CloudSyncManager;
 
 /**
- * Clears the static CloudSyncManager.handler, so calling a() on any instance affects the one
+ * Clears the static CloudSyncManager.unpairCallback, so calling a() on any instance affects the one
  * shared field.
  */
 public final class ClearHandlerCallback implements I.G_2 {

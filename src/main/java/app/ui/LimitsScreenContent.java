@@ -62,7 +62,7 @@ public final class LimitsScreenContent implements v3.f_2 {
                 } else {
                     q.b_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 12));
                     // Only packages listed in entertainmentApps count. A package with no entry in
-                    // the installed-apps map adds 0, so an empty list gives a total of 0.
+                    // the usage-minutes map adds 0, so an empty list gives a total of 0.
                     Iterator it = parentalSettingsStore.getSettings().entertainmentApps.iterator();
                     int i = 0;
                     while (it.hasNext()) {
@@ -218,7 +218,7 @@ public final class LimitsScreenContent implements v3.f_2 {
                     ParcelUtils.ClickableListItem(title3, (v3.a_2) remembered3, composer3, 0);
                 }
                 return unit;
-            // Same layout as case 2 but for allowedApps, with row action variant 1 and add action
+            // Same layout as case 2 but for alwaysAllowed, with row action variant 1 and add action
             // 11.
             case 3:
                 q.s_2 SectionCard2 = (q.s_2) invoke_arg;

@@ -186,7 +186,7 @@ public final class PinScreenBody implements v3.e_2 {
                     }
                     v3.c_2 onCheckedChange = (v3.c_2) actionRunner;
                     composer2.p(false);
-                    // The switch shows the store's pinEnabled setting. Changes go through
+                    // The switch shows the store's dnsLayer setting. Changes go through
                     // ListContentLambda rather than being written here.
                     androidx.compose.material3.a_2.a(pinEnabled, onCheckedChange, null, false, null, composer2, 0);
                     break;
