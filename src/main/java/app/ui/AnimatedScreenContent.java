@@ -27,8 +27,8 @@ public final class AnimatedScreenContent implements v3.g_2 {
         w3.j_2.e(screen, "screen");
         ParentalSettingsStore state = this.state;
         v3.c_2 onAction = this.onAction;
-        // Singleton screens are matched with equals. ScheduleItemScreen and StatusScreen are
-        // matched by type so their carried item or status can be passed along.
+        // Singleton screens are matched with equals. ScheduleItemScreen and Picker are
+        // matched by type so their carried item or target can be passed along.
         if (screen.equals(HomeScreen.INSTANCE)) {
             composer.Q(-1678730294);
             LockUi.HomeContent(state, onAction, composer, 0);
@@ -51,7 +51,7 @@ public final class AnimatedScreenContent implements v3.g_2 {
             composer.p(false);
         } else if (screen.equals(SettingsScreen.INSTANCE)) {
             composer.Q(-1678718706);
-            // Only HomeContent and SettingsContent receive onAction. The other screens get the
+            // Only HomeContent and SettingsScreen receive onAction. The other screens get the
             // store alone.
             ParcelUtils.SettingsScreen(state, onAction, composer, 0);
             composer.p(false);

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Two layouts in one class: variant 0 uses openLambda content, any other value uses lockVpnSteps
+ * Two layouts in one class: variant 0 uses agreeContent, any other value uses lockVpnSteps
  * content. Each passes its own variant to PermissionAction.
  */
 public final class ButtonBarLambda implements v3.e_2 {

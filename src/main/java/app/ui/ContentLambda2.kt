@@ -38,7 +38,7 @@ class ContentLambda2(@JvmField val kind: Int, @JvmField val state: Any?, @JvmFie
                     composer.Q(-37857322)
                     val rules = state as ArrayList<*>
                     val subtitle: String
-                    // With no rules the subtitle says nothing is active, and no LabelMapper is
+                    // With no rules the subtitle says nothing is active, and no SelectorMapper is
                     // created or stored.
                     if (rules.isEmpty()) {
                         subtitle = LocalizedText.lookup("none_active")
@@ -59,7 +59,7 @@ class ContentLambda2(@JvmField val kind: Int, @JvmField val state: Any?, @JvmFie
                     val store = input as ParentalSettingsStore
                     val changed = composer.h(store)
                     var onAdd = composer.G()
-                    // A new StoreAction is stored whenever composer.h(store) reports a change, so
+                    // A new ActionRunner is stored whenever composer.h(store) reports a change, so
                     // the callback always acts on the current store.
                     if (changed || onAdd == I.l_2.a) {
                         onAdd = ActionRunner(store, 6)
@@ -89,7 +89,7 @@ class ContentLambda2(@JvmField val kind: Int, @JvmField val state: Any?, @JvmFie
                         val isOn = (store.language as I.h0_2).value as String == key
                         composer.Q(1990734956)
                         // The callback depends on both store and key, so a change to either
-                        // rebuilds the OptionClick.
+                        // rebuilds the SettingsAction.
                         val changed = composer.h(store) or composer.f(key)
                         var onSelect = composer.G()
                         if (changed || onSelect == I.l_2.a) {
@@ -240,7 +240,7 @@ class ContentLambda2(@JvmField val kind: Int, @JvmField val state: Any?, @JvmFie
                     composer.p(true)
                     composer.Q(325190398)
                     val store = input as ParentalSettingsStore
-                    // A new RuleToggle is stored when either the store or the rule changes, so
+                    // A new SetToggleCallback is stored when the store or the rule changes, so
                     // toggling always targets the rule shown.
                     val changed = composer.h(store) or composer.h(rule)
                     var onCheckedChange = composer.G()

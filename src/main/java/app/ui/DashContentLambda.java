@@ -92,7 +92,7 @@ public final class DashContentLambda implements e_2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer3.x()) {
                     ParentalSettingsStore parentalSettingsStore2 = this.item;
                     // Icon and tint both follow isAdminActive: the cloud-done icon with
-                    // activeColor when on, the default icon with mutedColor when off.
+                    // neutralColor when on, the default icon with borderColor when off.
                     M0_2.a(parentalSettingsStore2.isAdminActive() ? ParcelUtils.cloudDoneIcon() : LayoutUtils.getDefaultIcon(), null, null, parentalSettingsStore2.isAdminActive() ? ColorPalette.neutralColor : ColorPalette.borderColor, composer3, 48, 4);
                 } else {
                     composer3.L();

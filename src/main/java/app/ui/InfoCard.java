@@ -196,8 +196,8 @@ public final class InfoCard implements v3.f_2 {
                     U.o_2 midSpaceArrangement = androidx.compose.foundation.layout.c_2.b(finalModifier, cornerSize);
                     U.o_2 progressModifier = T2.u_2.p(midSpaceArrangement, v.e_2.a(cornerSize));
 
-                    // Progress at 1.0 or more switches to completeColor. For example, 0.5 keeps
-                    // the icon colour and 1.0 shows completeColor.
+                    // Progress at 1.0 or more switches to neutralColor. For example, 0.5 keeps
+                    // the icon colour and 1.0 shows neutralColor.
                     boolean isDone = progressVal.floatValue() >= 1.0f;
                     long containerTint = isDone ? ColorPalette.neutralColor : iconTint;
 

@@ -3,8 +3,8 @@ package app.ui;
 import app.parental.state.ParentalSettingsStore;
 
 /**
- * Two-argument content lambda. Kind 0 builds a SettingsAction of kind 1 with removeBlockedAppIcon.
- * Any other kind builds kind 2 with removeAllowedAppIcon. In both, language is passed on as the
+ * Two-argument content lambda. Kind 0 builds a SettingsAction of kind 1 with warningIconLambda.
+ * Any other kind builds kind 2 with sectionLambdaJ. In both, language is passed on as the
  * package name that SettingsAction works on.
  */
 public final class LanguageOptionButton implements v3.e_2 {

@@ -22,7 +22,7 @@ public final class ModeAction implements e_2 {
         I.p_2 composer2;
         int updateChangedFlags;
         int i2 = this.mode;
-        // Mode 0 renders a section title. Any other value renders a package row. Both use the same
+        // Mode 0 and any other value both render a section title. Both use the same
         // packageName.
         switch (i2) {
             case 0:

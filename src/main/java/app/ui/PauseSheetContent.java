@@ -113,7 +113,7 @@ public final class PauseSheetContent implements v3.f_2 {
                         composer.p(false);
 
                         // Each option button is 52 high with 4 of vertical padding. Its label
-                        // comes from labelKey through LabelContent.
+                        // comes from labelKey through ButtonTextLambda.
                         F.d1_2.i(onClick,
                                 androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a,
                                 52), 0.0F, 4, 1), false, v.e_2.a(spacing), null, null, null,

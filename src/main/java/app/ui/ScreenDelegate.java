@@ -4,7 +4,7 @@ import app.parental.state.ParentalSettingsStore;
 import app.util.ParcelUtils;
 
 /**
- * Stores the ScreenLayout arguments so the layout can be invoked again through a composer.
+ * Stores the AppRow arguments so the layout can be invoked again through a composer.
  */
 public final class ScreenDelegate implements v3.e_2 {
     public final ParentalSettingsStore state;

@@ -120,7 +120,7 @@ public final class ScreenLambdas implements v3.e_2 {
                 path.b();
                 h0.d.a(builder, path.a, fill);
                 // Once stored, LayoutUtils.translateIcon stays non-null, so later calls go
-                // straight to tintedIcon with the same instance.
+                // straight to header with the same instance.
                 LayoutUtils.translateIcon = builder.b();
             }
             // The icon is tinted with ColorPalette.warningColor. Cases 24 and 27 tint with
@@ -146,7 +146,7 @@ public final class ScreenLambdas implements v3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && titleComposer.x()) {
                     titleComposer.L();
                 } else {
-                    // The text comes from StringResources.get on each draw. It is not stored, so a
+                    // The text comes from LocalizedText.lookup on each draw. It is not stored, so a
                     // changed resource shows on the next composition that is not skipped.
                     b3_2.b(LocalizedText.lookup("disclosure_title"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleComposer, 0, 0, 131070);
                 }
