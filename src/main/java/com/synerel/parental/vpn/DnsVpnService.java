@@ -52,8 +52,7 @@ public final class DnsVpnService extends VpnService {
      * store ("host" or "host:port"), else the first of familyDnsServers on port 53.
      */
     public static java.net.InetSocketAddress resolverAddress(android.content.Context ctx) {
-        String s = ctx.getApplicationContext().getSharedPreferences("synerel_store", MODE_PRIVATE)
-            .getString("dns_resolver", null);
+        String s = app.policy.PolicyUtils.getPrefs(ctx).getString("dns_resolver", null);
         if (s == null || s.isEmpty()) s = familyDnsServers.get(0);
         int colon = s.lastIndexOf(':');
         return colon < 0 ? new java.net.InetSocketAddress(s, 53)
