@@ -55,9 +55,8 @@ public final class CloudSyncManager {
         return Build.MANUFACTURER + " " + Build.MODEL;
     }
 
-    /** Starts pairing: signs in and writes a new code; the code's earlier listener is dropped. */
+    /** Starts pairing: signs in and writes a new code (whose listener then replaces the earlier code's). */
     public static void syncStatus(Context ctx, StateSetter onCode, SettingsActionLambda onPaired, StateSetter onError) {
-        removePairingListener();
         DispatchFunction start = new DispatchFunction(0, new PairingRequestActions(ctx, onCode, onPaired, onError, 0), onError);
         AuthClient.getInstance(ctx).signInAnonymously()
                 .addOnSuccessListener(new SuccessListener(start, 7))
