@@ -2,7 +2,6 @@ package policy;
 
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
-import android.os.Build;
 
 /**
  * Private DNS as the web filter needs it: "Automatic" (opportunistic), so the device's DNS queries
@@ -11,10 +10,8 @@ import android.os.Build;
 public final class PrivateDnsPolicy {
     private PrivateDnsPolicy() {}
 
-    // Needs device-owner rights (API 29+).
+    // Needs device-owner rights and API 29+ (AdminReceiver checks both before the call).
     public static void enforcePrivateDns(DevicePolicyManager dpm, ComponentName admin) {
-        if (Build.VERSION.SDK_INT >= 29) {
-            dpm.setGlobalPrivateDnsModeOpportunistic(admin);
-        }
+        dpm.setGlobalPrivateDnsModeOpportunistic(admin);
     }
 }
