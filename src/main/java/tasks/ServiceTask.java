@@ -23,12 +23,11 @@ import java.util.List;
  * answer is written back to the asker. Packets that are not DNS queries are dropped.
  */
 public final class ServiceTask implements Runnable {
-    public final DnsVpnService service;
-    public final int kind;
+    private final DnsVpnService service;
 
+    // The service starts kind 5, the only kind this class has.
     public ServiceTask(DnsVpnService service, int kind) {
         this.service = service;
-        this.kind = kind;
     }
 
     @Override
