@@ -88,12 +88,9 @@ public final class CloudSyncManager {
         String did = PolicyUtils.getStoredValue(ctx, "did");
         if (fid == null || did == null) return;
         DocumentRef family = getFirestore(ctx).collection("families").document(fid);
+        // Snapshots arrive later, on the main thread, so neither can unlink the device in between.
         familyListener = family.addListener(new ParentalListener(ctx, 0));
-        // Either first snapshot may already have unlinked the device.
-        if (PolicyUtils.getStoredValue(ctx, "fid") != null) {
-            deviceListener = family.collection("devices").document(did).addListener(new ParentalListener(ctx, 1));
-        }
-        if (PolicyUtils.getStoredValue(ctx, "fid") == null) stopListening();
+        deviceListener = family.collection("devices").document(did).addListener(new ParentalListener(ctx, 1));
     }
 
     static void stopListening() {
