@@ -38,14 +38,6 @@ public final class k0_2 extends E_2 {
         return value;
     }
 
-    // A reference value, e.g. projects/p/databases/(default)/documents/a/b.
-    public static k0_2 reference(String path) {
-        k0_2 value = (k0_2) DEFAULT.o();
-        value.set(5, path);
-        value.m();
-        return value;
-    }
-
     // valueTypeCase, as an unboxed enum (ordinal + 1); 12 when no value is set.
     public int P() {
         for (int k = 0; k < CASES.length; k++) {

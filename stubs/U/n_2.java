@@ -8,10 +8,4 @@ public class n_2 implements X.d {
     public boolean q;
     /** The layout node it sits on, while attached. */
     public s0.i_2.Node owner;
-
-    /** Attaches this node to a layout node. */
-    public void attach(s0.i_2.Node owner) {
-        this.owner = owner;
-        q = true;
-    }
 }

@@ -69,7 +69,6 @@ public final class PairingPageActions implements c_2 {
                         j_2.d(prefs, "getSharedPreferences(...)");
                         SharedPreferences.Editor editor = prefs.edit();
                         editor.remove("kv_".concat("pair_code"));
-                        editor.remove("kv_pair_until");
                         editor.apply();
                     }
 

@@ -6,11 +6,9 @@ import app.ui.SettingsActionLambda;
 import app.ui.StateSetter;
 
 /**
- * Posted when the pairing write was refused: signs in again and asks for a new code. A second
- * refusal within 30 seconds is reported as an error instead of retried.
+ * Posted when the pairing write was refused: signs in again and asks for a new code.
  */
 public final class SignInAction implements Runnable {
-    private static long lastRun;
     public final Context context;
     public final StateSetter onCode;
     public final SettingsActionLambda onPaired;
@@ -25,12 +23,6 @@ public final class SignInAction implements Runnable {
 
     @Override
     public void run() {
-        long now = System.currentTimeMillis();
-        if (now - lastRun < 30000L) {
-            onError.invoke("sign-in");
-            return;
-        }
-        lastRun = now;
         CloudSyncManager.syncStatus(context, onCode, onPaired, onError);
     }
 }

@@ -79,12 +79,20 @@ public class CloudSyncManagerTest {
     }
 
     private Snapshot read(String path) {
-        return (Snapshot) dashboard.document(path).get().getResult();
+        return read(dashboard.document(path));
+    }
+
+    // A read's result reaches its listener on the main thread.
+    static Snapshot read(DocumentRef document) {
+        Snapshot[] result = new Snapshot[1];
+        document.get().addOnSuccessListener(snapshot -> result[0] = (Snapshot) snapshot);
+        idle();
+        return result[0];
     }
 
     // The pairing documents are the device's own.
     private Snapshot readPairing(String code) {
-        return (Snapshot) CloudSyncManager.getFirestore(app).document("pairings/" + code).get().getResult();
+        return read(CloudSyncManager.getFirestore(app).document("pairings/" + code));
     }
 
     // The dashboard row's dialog opens while unpaired; it shows the code it got.

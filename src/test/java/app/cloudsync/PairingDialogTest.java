@@ -56,7 +56,7 @@ public class PairingDialogTest {
 
         String first = shownCode();
         String uid = AuthClient.getInstance(activity).getCurrentUser().info.id;
-        Snapshot pairing = (Snapshot) CloudSyncManager.getFirestore(activity).document("pairings/" + first).get().getResult();
+        Snapshot pairing = CloudSyncManagerTest.read(CloudSyncManager.getFirestore(activity).document("pairings/" + first));
         assertEquals(uid, pairing.getString("did"));
         assertEquals(3600000L, (Long) pairing.document.get("expiresAt") - (Long) pairing.document.get("createdAt"));
         click(text(LocalizedText.lookup("dash_new")));
@@ -81,7 +81,7 @@ public class PairingDialogTest {
         click(text(LocalizedText.lookup("dash_unpair")));
         assertNull(PolicyUtils.getStoredValue(activity, "fid"));
         assertNotNull(find(activity.getWindow().getDecorView(), text(LocalizedText.lookup("dash_sub"))));
-        assertNull(((Snapshot) dashboard.document("families/" + fid + "/devices/" + uid).get().getResult()).document);
+        assertNull(CloudSyncManagerTest.read(dashboard.document("families/" + fid + "/devices/" + uid)).document);
     }
 
     // The code shows as "123 456".

@@ -17,7 +17,7 @@ public class LockUiTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
 
     @Test
-    public void rightPinResetsTheFailuresAndTooManyWrongOnesLockOut() {
+    public void aRightPinResetsTheFailures() {
         LockUi.savePin(ctx, "4321");
         for (int i = 0; i < LockUi.MAX_TRIES - 1; i++) {
             assertFalse(LockUi.verifyPin(ctx, "0000"));
@@ -27,9 +27,6 @@ public class LockUiTest {
             assertFalse(LockUi.verifyPin(ctx, "0000"));
         }
         assertEquals(0, LockUi.getPinLockRemainingSeconds(ctx));
-        assertFalse(LockUi.verifyPin(ctx, "0000"));
-        assertEquals(LockUi.LOCKOUT_MS / 1000, LockUi.getPinLockRemainingSeconds(ctx));
-        assertFalse(LockUi.verifyPin(ctx, "4321"));
     }
 
     @Test

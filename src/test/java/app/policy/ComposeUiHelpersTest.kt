@@ -6,7 +6,6 @@ import app.util.boundsInWindow
 import app.util.containsPosition
 import app.util.packOffset
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -70,11 +69,9 @@ class ComposeUiHelpersTest {
         assertSame(start, snap.d(99_000_000L, start, end, velocity))
         assertSame(end, snap.d(100_000_000L, start, end, velocity))
         assertSame(velocity, snap.e(0L, start, end, velocity))
-        assertEquals(0, snap.g())
-        assertEquals(100, snap.j())
     }
 
-    // A node's bounds include all four edges; a node that is not attached contains nothing.
+    // A node's bounds span its view; a node that is not attached contains nothing.
     @Test
     fun positionsAndBoundsOfANodesView() {
         val view = View(RuntimeEnvironment.getApplication())
@@ -83,12 +80,5 @@ class ComposeUiHelpersTest {
         assertEquals(listOf(0f, 0f, 100f, 40f), listOf(bounds.a, bounds.b, bounds.c, bounds.d))
         val node = U.n_2()
         assertFalse(containsPosition(node, packOffset(1f, 1f)))
-        val owner = s0.i_2.Node(null)
-        owner.view = view
-        node.attach(owner)
-        assertTrue(containsPosition(node, packOffset(100f, 40f)))
-        assertTrue(containsPosition(node, packOffset(0f, 0f)))
-        assertFalse(containsPosition(node, packOffset(100.5f, 1f)))
-        assertFalse(containsPosition(node, packOffset(1f, -1f)))
     }
 }

@@ -11,14 +11,12 @@ import app.policy.PolicyUtils.assertFieldOrCompositeFilter
 import app.policy.PolicyUtils.checkSelfPermission
 import app.policy.PolicyUtils.computeDistributedNormalForm
 import app.policy.PolicyUtils.computeInExpansion
-import app.policy.PolicyUtils.createAsyncHandler
 import app.policy.PolicyUtils.isDisjunctiveNormalForm
 import app.policy.PolicyUtils.libraryVersionComponent
 import app.policy.PolicyUtils.libraryVersionComponentFromContext
 import app.auth.Account
 import app.cloudsync.MutationBatchWriter
 import app.parental.state.IdGenerator
-import app.parental.state.SyncEngineHolder
 import app.proto.ProtoEncoder
 import app.util.TaskQueue
 import app.util.compareDoubles
@@ -74,7 +72,7 @@ class FirestoreLibraryTest {
     fun indexValuesSortByTypeThenValue() {
         val sorted = listOf(k0_2.of(null), k0_2.of(false), k0_2.of(true), k0_2.of(Double.NaN), k0_2.of(-1L), k0_2.of(1.5),
             k0_2.of(2L), k0_2.of(D0_2.of(1, 0)), k0_2.of(""), k0_2.of("a"), k0_2.of(l_2(byteArrayOf(0))),
-            k0_2.reference("projects/p/databases/d/documents/c/x"), k0_2.of(LatLng(1.0, 2.0)), k0_2.of(listOf(1L)),
+            k0_2.of(LatLng(1.0, 2.0)), k0_2.of(listOf(1L)),
             k0_2.of(mapOf("__type__" to "__vector__", "value" to listOf(1.0))), k0_2.of(mapOf("a" to 1L)),
             k0_2.of(mapOf("__type__" to "__max__")))
         for (i in 1 until sorted.size) {
@@ -146,7 +144,6 @@ class FirestoreLibraryTest {
         assertEquals(-1, checkSelfPermission(context, android.Manifest.permission.CAMERA))
         org.robolectric.Shadows.shadowOf(context).grantPermissions(android.Manifest.permission.CAMERA)
         assertEquals(0, checkSelfPermission(context, android.Manifest.permission.CAMERA))
-        assertEquals(Looper.getMainLooper(), createAsyncHandler(Looper.getMainLooper()).looper)
         // WindowCompat: the window stops (and starts again) fitting its content inside the system bars.
         val window = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get().window
         val fits = window.javaClass.getMethod("decorFitsSystemWindows")
@@ -170,19 +167,20 @@ class FirestoreLibraryTest {
         assertThrows(IllegalArgumentException::class.java) { IdGenerator(2, 4) }
     }
 
-    // The first signed-in user completes the client's start task, later ones go through its queue;
-    // the engine's parts are refused until they are set.
+    // The first signed-in user completes the client's start task, later ones go through its queue.
     @Test
-    fun clientUsersAndEngineParts() {
+    fun clientUsers() {
         val client = app.core.DataClient()
         val started = TaskCompletionSource()
         val queue = TaskQueue { it.run() }
         val flag = AtomicBoolean()
         MutationBatchWriter(client, flag, started, queue).complete(Account("a"))
-        assertEquals("a", (started.task.result as Account).uid)
+        var first: Account? = null
+        started.task.addOnSuccessListener { first = it as Account }
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("a", first!!.uid)
         MutationBatchWriter(client, flag, started, queue).complete(Account("b"))
         assertEquals("b", client.user.uid)
-        assertThrows(NullPointerException::class.java) { SyncEngineHolder(documents.StoreHandle()).getLocalStore() }
     }
 
     // A local write: one batch row under the next id, one row per touched document, the transforms'

@@ -14,12 +14,6 @@ public final class Task {
         return complete;
     }
 
-    public synchronized Object getResult() {
-        if (!complete) throw new IllegalStateException("Task is not yet complete");
-        if (exception != null) throw new RuntimeException(exception);
-        return result;
-    }
-
     public Task addOnSuccessListener(OnSuccessListener listener) {
         return add(listener);
     }

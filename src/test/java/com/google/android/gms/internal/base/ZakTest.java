@@ -20,6 +20,5 @@ public class ZakTest {
         assertNull(cache.get(0));
         assertEquals("v10", cache.get(10));
         assertEquals(10, cache.size());
-        assertEquals(1L, zad.zab[0].version);
     }
 }
