@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cloudsync.CloudSyncManager;
+import app.cloudsync.DispatchFunction;
 import app.cloudsync.PairingPageActions;
 import app.config.AppConfig;
 import app.config.ScheduleRule;
@@ -18,6 +19,7 @@ import app.policy.PolicyUtils;
 import app.ui.ActionLambda;
 import app.ui.AppLabelLambda;
 import app.ui.AppListContent;
+import app.ui.ButtonBarLambda;
 import app.ui.ButtonTextLambda;
 import app.ui.CheckItem;
 import app.ui.ColorPalette;
@@ -216,19 +218,31 @@ public abstract class LockUi implements RunIndex {
     // ---- Root, lock and setup ----
 
     /**
-     * The root: the app theme around the lock / setup / screens (PinScreenBody 0). A phone managed
+     * The root: the app theme around the lock / setup / screens (PinScreenBody 0) and the
+     * accessibility disclosure they ask for (ButtonBarLambda 0 agrees). A phone managed
      * from the dashboard with a master password opens its settings with that password instead.
      */
     public static void showLockContent(ParentalSettingsStore store, v3.c_2 onFix, I.p_2 composer, int changed) {
         LayoutUtils.AppTheme(slot(composer, -1069419216, (c, ch) -> {
             I.p_2 inner = (I.p_2) c;
+            I.a0_2 disclosure = remember(inner, -1069419219, Boolean.FALSE);
             boolean managed = (Boolean) ((I.h0_2) store.hasPin).getValue() && !(Boolean) ((I.h0_2) store.unlocked).getValue()
                     && store.isAdminActive() && PolicyUtils.getStoredValue((Context) store.context, "master_hash") != null;
             inner.Q(managed ? -1069419217 : -1069419218);
             if (managed) {
                 showMasterScreen(store, inner, 0);
             } else {
-                new PinScreenBody(store, onFix, 0).invoke(inner, ch);
+                new PinScreenBody(store, new DispatchFunction(1, onFix, disclosure), 0).invoke(inner, ch);
+            }
+            inner.p(false);
+            inner.Q(-1069419220);
+            // Fix on the accessibility row sets the flag (DispatchFunction 1): its disclosure comes first.
+            if ((Boolean) disclosure.getValue()) {
+                v3.a_2 cancel = new StateResetAction(5, disclosure);
+                F.d1_2.a(cancel, slot(inner, -1069419221, new ButtonBarLambda(onFix, disclosure, 0)), null, slot(inner, -1069419222, (d, dh) -> {
+                    F.d1_2.j(cancel, null, false, null, null, null, ComposableLambdaCache.cancelContent, (I.p_2) d, 805306374, 510);
+                    return i3.m_2.a;
+                }), null, ComposableLambdaCache.firstScreenContent, ComposableLambdaCache.secondScreenContent, null, 0L, 0L, 0L, 0L, 0.0f, null, inner, 1772598, 16276);
             }
             inner.p(false);
             return i3.m_2.a;

@@ -3,6 +3,7 @@ package com.synerel.parental;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +52,11 @@ public class MainActivityTest {
         enterPin("1234");
         assertTrue(shows(t("setup_title")));
         clickNear(t("chk_access"), t("fix"));
+        assertTrue(shows(t("disclosure_title")) && shows(t("disclosure_body")));
+        click(t("cancel"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        clickNear(t("chk_access"), t("fix"));
+        click(t("agree"));
         assertEquals("android.settings.ACCESSIBILITY_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
         clickNear(t("chk_web"), t("fix"));
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
