@@ -160,7 +160,10 @@ public final class ParentalSettingsStore {
         return list;
     }
 
-    /** Writes config_json in the shape PolicyUtils.parseConfig reads, drops its cache and syncs. */
+    /**
+     * Writes config_json in the shape PolicyUtils.parseConfig reads, drops its cache, starts or stops
+     * the web filter to match (refreshPermissions) and syncs.
+     */
     public final void saveConfig() {
         AppConfig c = getSettings();
         try {
@@ -184,7 +187,7 @@ public final class ParentalSettingsStore {
             throw new IllegalStateException(e);
         }
         PolicyUtils.cachedPolicy = null;
-        set(pausedUntil, PolicyUtils.getPrefs(context).getLong("paused_until", 0L));
+        refreshPermissions();
         CloudSyncManager.triggerSync(context, false);
     }
 
@@ -211,7 +214,10 @@ public final class ParentalSettingsStore {
 
     public final void refreshPermissions() {
         // Brings the web filter back when it should run and consent is held (e.g. after a
-        // dashboard "web off" window ends).
+        // dashboard "web off" window ends), and stops it when it should no longer run.
+        if (DnsVpnService.running && !PolicyUtils.isDnsFilterActive(context)) {
+            VpnUiUtils.stopVpnService(context);
+        }
         VpnUiUtils.tryStartVpn(context);
         set(permissions, readPermissions());
         set(pausedUntil, PolicyUtils.getPrefs(context).getLong("paused_until", 0L));

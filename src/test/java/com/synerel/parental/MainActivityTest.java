@@ -17,6 +17,7 @@ import android.widget.TextView;
 import app.lock.LockUi;
 import app.policy.PolicyUtils;
 import app.ui.LocalizedText;
+import com.synerel.parental.vpn.DnsVpnService;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -128,6 +129,18 @@ public class MainActivityTest {
         assertTrue(shows(t("blocked")));
         clickIcon("Lock");
         assertTrue(shows(t("enter_pin")));
+    }
+
+    @Test
+    public void switchingTheWebFilterOffStopsItAndOnStartsIt() {
+        DnsVpnService.running = true;
+        unlocked();
+        switchNear(t("web_protection"));
+        android.content.Intent stop = shadowOf(activity).getNextStartedService();
+        Robolectric.buildService(DnsVpnService.class, stop).create().startCommand(0, 1);
+        assertFalse(DnsVpnService.running);
+        switchNear(t("web_protection"));
+        assertEquals(DnsVpnService.class.getName(), shadowOf(activity).getNextStartedService().getComponent().getClassName());
     }
 
     @Test
