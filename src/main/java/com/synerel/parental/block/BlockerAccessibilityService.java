@@ -92,8 +92,9 @@ public final class BlockerAccessibilityService extends AccessibilityService {
         if (getPackageManager().getLaunchIntentForPackage(pkg) != null) {
             if (PolicyUtils.isLocked(this)) {
                 long until = PolicyUtils.getLockUntil(this);
-                showBlock(pkg, BlockReason.PHONE_LOCKED.name(), null,
-                        time(LocalDateTime.ofInstant(Instant.ofEpochMilli(until), ZoneId.systemDefault())));
+                // A lock without end (Long.MAX_VALUE) passes no time: the block page says only a parent can unlock.
+                showBlock(pkg, BlockReason.PHONE_LOCKED.name(), null, until == Long.MAX_VALUE ? null
+                        : time(LocalDateTime.ofInstant(Instant.ofEpochMilli(until), ZoneId.systemDefault())));
                 return;
             }
             Decision decision = PolicyEngine.INSTANCE.decide(pkg, LocalDateTime.now(),

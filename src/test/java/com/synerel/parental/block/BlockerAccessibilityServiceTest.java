@@ -102,6 +102,15 @@ public class BlockerAccessibilityServiceTest {
     }
 
     @Test
+    public void aLockWithoutEndPassesNoTime() {
+        config(false);
+        PolicyUtils.putStoredValue(app, "lock_until", String.valueOf(Long.MAX_VALUE));
+        Intent locked = open("com.fine");
+        assertEquals("PHONE_LOCKED", locked.getStringExtra("reason"));
+        assertNull(locked.getStringExtra("until"));
+    }
+
+    @Test
     public void webAndSettingsProtection() throws Exception {
         config(true);
         ComponentName firefox = new ComponentName("org.mozilla.firefox", "org.mozilla.firefox.Browser");
