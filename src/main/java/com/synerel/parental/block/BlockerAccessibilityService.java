@@ -45,7 +45,8 @@ import java.util.concurrent.Executors;
 /**
  * Watches the app in front and shows BlockActivity when a rule blocks it: the phone lock, the
  * limits, lists and schedules (PolicyEngine), unsupported browsers and sites the family filter
- * blocks while the web filter is on, and settings screens that could turn protection off.
+ * blocks while the web filter is on, and settings screens that could turn protection off (not
+ * during the dashboard's removal window).
  */
 public final class BlockerAccessibilityService extends AccessibilityService {
     /** The running service, or null. */
@@ -115,7 +116,10 @@ public final class BlockerAccessibilityService extends AccessibilityService {
                 return;
             }
         }
-        if (pkg.contains("settings") || pkg.contains("packageinstaller")) {
+        // The dashboard's removal window (allowRemove) lets these screens through, as a parent unlock does.
+        String removeUntil = PolicyUtils.getStoredValue(this, "allow_remove_until");
+        if ((pkg.contains("settings") || pkg.contains("packageinstaller"))
+                && (removeUntil == null || Long.parseLong(removeUntil) <= System.currentTimeMillis())) {
             StringBuilder text = new StringBuilder();
             collectText(root, text);
             if (text.indexOf(getString(R.string.app_name)) >= 0) {

@@ -13,6 +13,7 @@ import android.content.IntentFilter;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import app.cloudsync.CloudSyncManager;
 import app.policy.PolicyUtils;
 
 import java.net.DatagramPacket;
@@ -108,6 +109,18 @@ public class BlockerAccessibilityServiceTest {
         Intent locked = open("com.fine");
         assertEquals("PHONE_LOCKED", locked.getStringExtra("reason"));
         assertNull(locked.getStringExtra("until"));
+    }
+
+    @Test
+    public void theRemovalWindowLetsTheAppInfoPageThrough() {
+        config(false);
+        AccessibilityNodeInfo info = AccessibilityNodeInfo.obtain();
+        info.setText(app.getString(com.synerel.parental.R.string.app_name));
+        shadowOf(service).setRootInActiveWindow(info);
+        CloudSyncManager.confirmRemoval(app);
+        assertNull(open("com.android.settings"));
+        PolicyUtils.putStoredValue(app, "allow_remove_until", String.valueOf(System.currentTimeMillis() - 1));
+        assertEquals("PROTECTED_SETTING", open("com.android.settings").getStringExtra("reason"));
     }
 
     @Test
