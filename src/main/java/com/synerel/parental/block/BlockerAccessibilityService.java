@@ -56,7 +56,7 @@ public final class BlockerAccessibilityService extends AccessibilityService {
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final ExecutorService worker = Executors.newSingleThreadExecutor();
-    /** Domain -> blocked by the family filter (false while its check runs). */
+    /** Domain -> blocked by the family filter (false while its check runs; gone if no answer came). */
     public final Map<String, Boolean> siteVerdicts = new ConcurrentHashMap<>();
     public volatile String currentPackage;
 
@@ -158,16 +158,23 @@ public final class BlockerAccessibilityService extends AccessibilityService {
             return;
         }
         worker.execute(() -> {
-            // The DNS filter's resolver, by its setting.
-            if (familyFilterBlocks(DnsVpnService.resolverAddress(this), host)) {
+            // The DNS filter's resolver, by its setting. Without an answer the entry goes, so the
+            // next visit asks again.
+            Boolean verdict = familyFilterBlocks(DnsVpnService.resolverAddress(this), host);
+            if (verdict == null) {
+                siteVerdicts.remove(host);
+            } else if (verdict) {
                 siteVerdicts.put(host, Boolean.TRUE);
                 new PinDigitAction(this, pkg, BlockReason.BLOCKED_SITE.name()).invoke();
             }
         });
     }
 
-    /** Asks the family resolver for the domain's address; it answers 0.0.0.0 for a blocked site. */
-    static boolean familyFilterBlocks(InetSocketAddress resolver, String host) {
+    /**
+     * Asks the family resolver for the domain's address; it answers 0.0.0.0 for a blocked site.
+     * Null when no answer came.
+     */
+    static Boolean familyFilterBlocks(InetSocketAddress resolver, String host) {
         try (DatagramSocket socket = new DatagramSocket()) {
             ByteArrayOutputStream q = new ByteArrayOutputStream();
             q.write(new byte[]{0x12, 0x34, 0x01, 0x00, 0, 1, 0, 0, 0, 0, 0, 0});
@@ -199,7 +206,8 @@ public final class BlockerAccessibilityService extends AccessibilityService {
                 i += length;
             }
         } catch (Exception e) {
-            // No answer: the site is not known to be blocked.
+            // No answer (or none that reads): nothing is known about the site.
+            return null;
         }
         return false;
     }

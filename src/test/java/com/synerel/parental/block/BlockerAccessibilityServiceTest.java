@@ -74,6 +74,16 @@ public class BlockerAccessibilityServiceTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
+    private Intent browse(String url) {
+        AccessibilityNodeInfo root = AccessibilityNodeInfo.obtain();
+        AccessibilityNodeInfo bar = AccessibilityNodeInfo.obtain();
+        bar.setViewIdResourceName("com.android.chrome:id/url_bar");
+        bar.setText(url);
+        shadowOf(root).addChild(bar);
+        shadowOf(service).setRootInActiveWindow(root);
+        return open("com.android.chrome");
+    }
+
     @Test
     public void appRulesStartTheBlockScreen() {
         config(false);
@@ -124,6 +134,22 @@ public class BlockerAccessibilityServiceTest {
     }
 
     @Test
+    public void aSiteCheckWithoutAnswerAsksAgainOnTheNextVisit() throws Exception {
+        config(true);
+        DatagramSocket resolver = new DatagramSocket(0);
+        resolver.setSoTimeout(5000);
+        PolicyUtils.getPrefs(app).edit().putString("dns_resolver", "127.0.0.1:" + resolver.getLocalPort()).commit();
+        DatagramPacket query = new DatagramPacket(new byte[512], 512);
+        browse("https://quiet.example");
+        resolver.receive(query);
+        // The check gives up after its timeout; the next visit asks the resolver again.
+        service.worker.submit(() -> { }).get();
+        browse("https://quiet.example");
+        resolver.receive(query);
+        resolver.close();
+    }
+
+    @Test
     public void webAndSettingsProtection() throws Exception {
         config(true);
         ComponentName firefox = new ComponentName("org.mozilla.firefox", "org.mozilla.firefox.Browser");
@@ -152,13 +178,7 @@ public class BlockerAccessibilityServiceTest {
         });
         answer.start();
         PolicyUtils.getPrefs(app).edit().putString("dns_resolver", "127.0.0.1:" + resolver.getLocalPort()).commit();
-        AccessibilityNodeInfo root = AccessibilityNodeInfo.obtain();
-        AccessibilityNodeInfo bar = AccessibilityNodeInfo.obtain();
-        bar.setViewIdResourceName("com.android.chrome:id/url_bar");
-        bar.setText("https://adult.example/page");
-        shadowOf(root).addChild(bar);
-        shadowOf(service).setRootInActiveWindow(root);
-        assertNull(open("com.android.chrome"));
+        assertNull(browse("https://adult.example/page"));
         answer.join(5000);
         Intent site = null;
         for (int i = 0; i < 50 && site == null; i++) {
