@@ -3,6 +3,7 @@ package com.synerel.parental;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import app.lock.LockUi;
 import app.policy.PolicyUtils;
 import app.ui.LocalizedText;
+import com.synerel.parental.vpn.DnsVpnService;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -51,6 +53,11 @@ public class MainActivityTest {
         enterPin("1234");
         assertTrue(shows(t("setup_title")));
         clickNear(t("chk_access"), t("fix"));
+        assertTrue(shows(t("disclosure_title")) && shows(t("disclosure_body")));
+        click(t("cancel"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        clickNear(t("chk_access"), t("fix"));
+        click(t("agree"));
         assertEquals("android.settings.ACCESSIBILITY_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
         clickNear(t("chk_web"), t("fix"));
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
@@ -122,6 +129,18 @@ public class MainActivityTest {
         assertTrue(shows(t("blocked")));
         clickIcon("Lock");
         assertTrue(shows(t("enter_pin")));
+    }
+
+    @Test
+    public void switchingTheWebFilterOffStopsItAndOnStartsIt() {
+        DnsVpnService.running = true;
+        unlocked();
+        switchNear(t("web_protection"));
+        android.content.Intent stop = shadowOf(activity).getNextStartedService();
+        Robolectric.buildService(DnsVpnService.class, stop).create().startCommand(0, 1);
+        assertFalse(DnsVpnService.running);
+        switchNear(t("web_protection"));
+        assertEquals(DnsVpnService.class.getName(), shadowOf(activity).getNextStartedService().getComponent().getClassName());
     }
 
     @Test

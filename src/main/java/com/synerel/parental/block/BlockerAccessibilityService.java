@@ -45,7 +45,8 @@ import java.util.concurrent.Executors;
 /**
  * Watches the app in front and shows BlockActivity when a rule blocks it: the phone lock, the
  * limits, lists and schedules (PolicyEngine), unsupported browsers and sites the family filter
- * blocks while the web filter is on, and settings screens that could turn protection off.
+ * blocks while the web filter is on, and settings screens that could turn protection off (not
+ * during the dashboard's removal window).
  */
 public final class BlockerAccessibilityService extends AccessibilityService {
     /** The running service, or null. */
@@ -55,7 +56,7 @@ public final class BlockerAccessibilityService extends AccessibilityService {
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final ExecutorService worker = Executors.newSingleThreadExecutor();
-    /** Domain -> blocked by the family filter (false while its check runs). */
+    /** Domain -> blocked by the family filter (false while its check runs; gone if no answer came). */
     public final Map<String, Boolean> siteVerdicts = new ConcurrentHashMap<>();
     public volatile String currentPackage;
 
@@ -92,8 +93,9 @@ public final class BlockerAccessibilityService extends AccessibilityService {
         if (getPackageManager().getLaunchIntentForPackage(pkg) != null) {
             if (PolicyUtils.isLocked(this)) {
                 long until = PolicyUtils.getLockUntil(this);
-                showBlock(pkg, BlockReason.PHONE_LOCKED.name(), null,
-                        time(LocalDateTime.ofInstant(Instant.ofEpochMilli(until), ZoneId.systemDefault())));
+                // A lock without end (Long.MAX_VALUE) passes no time: the block page says only a parent can unlock.
+                showBlock(pkg, BlockReason.PHONE_LOCKED.name(), null, until == Long.MAX_VALUE ? null
+                        : time(LocalDateTime.ofInstant(Instant.ofEpochMilli(until), ZoneId.systemDefault())));
                 return;
             }
             Decision decision = PolicyEngine.INSTANCE.decide(pkg, LocalDateTime.now(),
@@ -114,7 +116,10 @@ public final class BlockerAccessibilityService extends AccessibilityService {
                 return;
             }
         }
-        if (pkg.contains("settings") || pkg.contains("packageinstaller")) {
+        // The dashboard's removal window (allowRemove) lets these screens through, as a parent unlock does.
+        String removeUntil = PolicyUtils.getStoredValue(this, "allow_remove_until");
+        if ((pkg.contains("settings") || pkg.contains("packageinstaller"))
+                && (removeUntil == null || Long.parseLong(removeUntil) <= System.currentTimeMillis())) {
             StringBuilder text = new StringBuilder();
             collectText(root, text);
             if (text.indexOf(getString(R.string.app_name)) >= 0) {
@@ -153,16 +158,23 @@ public final class BlockerAccessibilityService extends AccessibilityService {
             return;
         }
         worker.execute(() -> {
-            // The DNS filter's resolver, by its setting.
-            if (familyFilterBlocks(DnsVpnService.resolverAddress(this), host)) {
+            // The DNS filter's resolver, by its setting. Without an answer the entry goes, so the
+            // next visit asks again.
+            Boolean verdict = familyFilterBlocks(DnsVpnService.resolverAddress(this), host);
+            if (verdict == null) {
+                siteVerdicts.remove(host);
+            } else if (verdict) {
                 siteVerdicts.put(host, Boolean.TRUE);
                 new PinDigitAction(this, pkg, BlockReason.BLOCKED_SITE.name()).invoke();
             }
         });
     }
 
-    /** Asks the family resolver for the domain's address; it answers 0.0.0.0 for a blocked site. */
-    static boolean familyFilterBlocks(InetSocketAddress resolver, String host) {
+    /**
+     * Asks the family resolver for the domain's address; it answers 0.0.0.0 for a blocked site.
+     * Null when no answer came.
+     */
+    static Boolean familyFilterBlocks(InetSocketAddress resolver, String host) {
         try (DatagramSocket socket = new DatagramSocket()) {
             ByteArrayOutputStream q = new ByteArrayOutputStream();
             q.write(new byte[]{0x12, 0x34, 0x01, 0x00, 0, 1, 0, 0, 0, 0, 0, 0});
@@ -194,7 +206,8 @@ public final class BlockerAccessibilityService extends AccessibilityService {
                 i += length;
             }
         } catch (Exception e) {
-            // No answer: the site is not known to be blocked.
+            // No answer (or none that reads): nothing is known about the site.
+            return null;
         }
         return false;
     }

@@ -13,6 +13,7 @@ import android.content.IntentFilter;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import app.cloudsync.CloudSyncManager;
 import app.policy.PolicyUtils;
 
 import java.net.DatagramPacket;
@@ -73,6 +74,16 @@ public class BlockerAccessibilityServiceTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
+    private Intent browse(String url) {
+        AccessibilityNodeInfo root = AccessibilityNodeInfo.obtain();
+        AccessibilityNodeInfo bar = AccessibilityNodeInfo.obtain();
+        bar.setViewIdResourceName("com.android.chrome:id/url_bar");
+        bar.setText(url);
+        shadowOf(root).addChild(bar);
+        shadowOf(service).setRootInActiveWindow(root);
+        return open("com.android.chrome");
+    }
+
     @Test
     public void appRulesStartTheBlockScreen() {
         config(false);
@@ -99,6 +110,43 @@ public class BlockerAccessibilityServiceTest {
         PolicyUtils.getPrefs(app).edit().putLong("parent_unlock_until", 0).commit();
         PolicyUtils.putStoredValue(app, "lock_until", String.valueOf(System.currentTimeMillis() + 3600000));
         assertEquals("PHONE_LOCKED", open("com.fine").getStringExtra("reason"));
+    }
+
+    @Test
+    public void aLockWithoutEndPassesNoTime() {
+        config(false);
+        PolicyUtils.putStoredValue(app, "lock_until", String.valueOf(Long.MAX_VALUE));
+        Intent locked = open("com.fine");
+        assertEquals("PHONE_LOCKED", locked.getStringExtra("reason"));
+        assertNull(locked.getStringExtra("until"));
+    }
+
+    @Test
+    public void theRemovalWindowLetsTheAppInfoPageThrough() {
+        config(false);
+        AccessibilityNodeInfo info = AccessibilityNodeInfo.obtain();
+        info.setText(app.getString(com.synerel.parental.R.string.app_name));
+        shadowOf(service).setRootInActiveWindow(info);
+        CloudSyncManager.confirmRemoval(app);
+        assertNull(open("com.android.settings"));
+        PolicyUtils.putStoredValue(app, "allow_remove_until", String.valueOf(System.currentTimeMillis() - 1));
+        assertEquals("PROTECTED_SETTING", open("com.android.settings").getStringExtra("reason"));
+    }
+
+    @Test
+    public void aSiteCheckWithoutAnswerAsksAgainOnTheNextVisit() throws Exception {
+        config(true);
+        DatagramSocket resolver = new DatagramSocket(0);
+        resolver.setSoTimeout(5000);
+        PolicyUtils.getPrefs(app).edit().putString("dns_resolver", "127.0.0.1:" + resolver.getLocalPort()).commit();
+        DatagramPacket query = new DatagramPacket(new byte[512], 512);
+        browse("https://quiet.example");
+        resolver.receive(query);
+        // The check gives up after its timeout; the next visit asks the resolver again.
+        service.worker.submit(() -> { }).get();
+        browse("https://quiet.example");
+        resolver.receive(query);
+        resolver.close();
     }
 
     @Test
@@ -130,13 +178,7 @@ public class BlockerAccessibilityServiceTest {
         });
         answer.start();
         PolicyUtils.getPrefs(app).edit().putString("dns_resolver", "127.0.0.1:" + resolver.getLocalPort()).commit();
-        AccessibilityNodeInfo root = AccessibilityNodeInfo.obtain();
-        AccessibilityNodeInfo bar = AccessibilityNodeInfo.obtain();
-        bar.setViewIdResourceName("com.android.chrome:id/url_bar");
-        bar.setText("https://adult.example/page");
-        shadowOf(root).addChild(bar);
-        shadowOf(service).setRootInActiveWindow(root);
-        assertNull(open("com.android.chrome"));
+        assertNull(browse("https://adult.example/page"));
         answer.join(5000);
         Intent site = null;
         for (int i = 0; i < 50 && site == null; i++) {
