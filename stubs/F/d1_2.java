@@ -87,10 +87,14 @@ public final class d1_2 {
 
     // ---- the widgets ----
 
-    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, 4 colours, elevation, properties): a layer over the screen. */
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, 4 colours, elevation, properties): a layer
+     * over the screen, its panel on the container colour (bit 256: the theme's surface) over a dimming scrim; back dismisses it.
+     */
     public static void a(Function0 onDismiss, Q.a_2 confirm, U.o_2 modifier, Q.a_2 dismiss, Q.a_2 icon, Q.a_2 title, Q.a_2 text, Object shape,
             long container, long iconColor, long titleColor, long textColor, float elevation, Object properties, I.p_2 composer, int changed, int defaults) {
         composer.S(-2010432906);
+        T2.u_2.a(true, onDismiss, composer, 0, 0);
         s0.i_2.Node layer = composer.emit(null, FrameLayout::new);
         layer.layer = true;
         layer.policy = new q0.G_2(-1, Gravity.CENTER, 0);
@@ -98,7 +102,8 @@ public final class d1_2 {
             node.view.setBackgroundColor(Color.argb(0x66, 0, 0, 0));
             node.view.setOnClickListener(v -> onDismiss.invoke());
         };
-        U.o_2 panel = surface(modifier, or(container, SURFACE), corner(shape, 28f), null, true, 24, 24);
+        long surface = c0_2.c((a0_2) c0_2.a.apply(composer), 35);
+        U.o_2 panel = surface(modifier, (defaults & 256) != 0 ? surface : or(container, surface), corner(shape, 28f), null, true, 24, 24);
         s0.i_2.Node p = box(composer, U.l_2.a.j(s -> {
             s.padding(24, 24, 24, 24);
             s.fill(1f, 0f);
