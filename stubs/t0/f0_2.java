@@ -16,6 +16,16 @@ public class f0_2 extends FrameLayout {
     public void setParentCompositionContext(Object parent) {
     }
 
+    /** Like Compose's root: content that fills (fillMaxSize, fillMaxHeight, weight) reaches the window's bounds. */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        super.onMeasure(exact(widthSpec), exact(heightSpec));
+    }
+
+    private static int exact(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.AT_MOST ? MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY) : spec;
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
