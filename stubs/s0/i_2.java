@@ -103,11 +103,20 @@ public class i_2 {
             List<Node> top = layers == null ? new ArrayList<>() : layers;
             if (box != null) {
                 int i = 0;
+                boolean row = box instanceof LinearLayout && ((LinearLayout) box).getOrientation() == LinearLayout.HORIZONTAL;
                 for (Node k : kids) {
                     k.sync(context, top);
                     if (k.layer) {
                         top.add(k);
                         continue;
+                    }
+                    // As in Compose, a child that fills (or a weighted one) makes its layout take all the room it is given
+                    // (a lazy list's height aside: it scrolls).
+                    if (k.spec.fillW > 0 || k.spec.weight > 0 && row) {
+                        spec.fill(1f, 0f);
+                    }
+                    if ((k.spec.fillH > 0 || k.spec.weight > 0 && !row) && box == v) {
+                        spec.fill(0f, 1f);
                     }
                     place(k, i++, dp);
                 }
