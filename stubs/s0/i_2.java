@@ -39,6 +39,8 @@ public class i_2 {
         public final List<Node> kids = new ArrayList<>();
         /** Drawn over the whole screen (dialogs, sheets) instead of inside the parent. */
         public boolean layer;
+        /** The only content of a clickable node (a button), as of the last update. */
+        public boolean alone;
         /** What the modifier asked for, as of the last update. */
         public U.o_2.Spec spec = new U.o_2.Spec();
         boolean padded, decorated, clicked;
@@ -105,6 +107,7 @@ public class i_2 {
                 int i = 0;
                 boolean row = box instanceof LinearLayout && ((LinearLayout) box).getOrientation() == LinearLayout.HORIZONTAL;
                 for (Node k : kids) {
+                    k.alone = clicked && kids.size() == 1;
                     k.sync(context, top);
                     if (k.layer) {
                         top.add(k);
