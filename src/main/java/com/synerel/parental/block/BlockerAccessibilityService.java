@@ -116,10 +116,10 @@ public final class BlockerAccessibilityService extends AccessibilityService {
                 return;
             }
         }
-        // The dashboard's removal window (allowRemove) lets these screens through, as a parent unlock does.
-        String removeUntil = PolicyUtils.getStoredValue(this, "allow_remove_until");
-        if ((pkg.contains("settings") || pkg.contains("packageinstaller"))
-                && (removeUntil == null || Long.parseLong(removeUntil) <= System.currentTimeMillis())) {
+        if (pkg.contains("settings") || pkg.contains("packageinstaller")) {
+            // The dashboard's removal window (allowRemove) lets these screens through, as a parent unlock does.
+            String removeUntil = PolicyUtils.getStoredValue(this, "allow_remove_until");
+            if (removeUntil != null && Long.parseLong(removeUntil) > System.currentTimeMillis()) return;
             StringBuilder text = new StringBuilder();
             collectText(root, text);
             if (text.indexOf(getString(R.string.app_name)) >= 0) {
