@@ -185,9 +185,9 @@ object PolicyUtils {
     }
 
     /**
-     * Any exception (bad JSON, a non-integer day, a malformed start or end time) drops the whole
-     * config and leaves cachedPolicy as it was. The web flags are assigned first, so they can
-     * change even when a later step throws.
+     * A non-integer day or a malformed start or end time drops only its schedule. Any other
+     * exception (bad JSON) drops the whole config, logged, and leaves cachedPolicy as it was. The
+     * web flags are assigned first, so they can change even when a later step throws.
      */
     @JvmStatic
     fun parseConfig(json: String) {
@@ -212,18 +212,23 @@ object PolicyUtils {
             val sArr = root.optJSONArray("schedules") ?: JSONArray()
             for (i in 0 until sArr.length()) {
                 val s = sArr.getJSONObject(i)
-                schedules += Schedule(
-                    s.optString("id"),
-                    s.optString("name"),
-                    s.optBoolean("enabled", true),
-                    s.optJSONArray("days")?.let { arr ->
-                        (0 until arr.length()).map { arr.getInt(it) }.toSet()
-                    } ?: emptySet(),
-                    LocalTime.parse(s.optString("start", "00:00")),
-                    LocalTime.parse(s.optString("end", "00:00")),
-                    parseStringSet(s.optJSONArray("apps")),
-                    s.optBoolean("blockAll", false)
-                )
+                // A schedule with a malformed time or day is skipped alone, so the rest still holds.
+                try {
+                    schedules += Schedule(
+                        s.optString("id"),
+                        s.optString("name"),
+                        s.optBoolean("enabled", true),
+                        s.optJSONArray("days")?.let { arr ->
+                            (0 until arr.length()).map { arr.getInt(it) }.toSet()
+                        } ?: emptySet(),
+                        LocalTime.parse(s.optString("start", "00:00")),
+                        LocalTime.parse(s.optString("end", "00:00")),
+                        parseStringSet(s.optJSONArray("apps")),
+                        s.optBoolean("blockAll", false)
+                    )
+                } catch (e: Exception) {
+                    Log.w("PolicyUtils", "Schedule $i skipped", e)
+                }
             }
 
             // 4. Entertainment Core
@@ -245,7 +250,9 @@ object PolicyUtils {
                 schedules,
                 allowed,
             )
-        } catch (e: Exception) { }
+        } catch (e: Exception) {
+            Log.w("PolicyUtils", "Stored config not parsed", e)
+        }
     }
 
     @JvmStatic

@@ -192,7 +192,13 @@ public class RulesScreensTest {
         click("20:00");
         TimePickerDialog from = (TimePickerDialog) ShadowDialog.getLatestDialog();
         from.updateTime(0, 0);
-        from.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.forLanguageTag("ar"));   // a phone set to Arabic digits
+        try {
+            from.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
         idle();
         click("21:00");
         TimePickerDialog to = (TimePickerDialog) ShadowDialog.getLatestDialog();

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.cloudsync.CloudSyncManager;
@@ -135,8 +136,13 @@ public final class ParentalSettingsStore {
                 JSONObject s = arr.getJSONObject(i);
                 List days = new ArrayList();
                 JSONArray d = s.optJSONArray("days");
-                for (int j = 0; d != null && j < d.length(); j++) {
-                    days.add(d.getInt(j));
+                // A schedule with a non-integer day is skipped alone, as PolicyUtils.parseConfig does.
+                try {
+                    for (int j = 0; d != null && j < d.length(); j++) {
+                        days.add(d.getInt(j));
+                    }
+                } catch (JSONException e) {
+                    continue;
                 }
                 schedules.add(new ScheduleRule(s.optString("id"), s.optString("name"), s.optBoolean("enabled", true), days,
                         s.optString("start", "00:00"), s.optString("end", "00:00"), strings(s.optJSONArray("apps")),

@@ -54,6 +54,22 @@ public class ParentalSettingsStoreTest {
     }
 
     @Test
+    public void aBrokenScheduleIsSkippedAlone() {
+        PolicyUtils.cachedPolicy = null;
+        PolicyUtils.getPrefs(ctx).edit().putString("config_json", "{\"blocked\":{\"apps\":[\"com.bad\"]},\"schedules\":["
+                + "{\"name\":\"Late\",\"start\":\"7:00\"},{\"name\":\"Days\",\"days\":[\"mon\"]},"
+                + "{\"name\":\"Night\",\"days\":[1],\"start\":\"21:00\",\"end\":\"07:00\"}]}").commit();
+        PolicyConfig policy = PolicyUtils.loadPolicy(ctx);
+        assertEquals(Collections.singleton("com.bad"), policy.getBlockedApps());
+        assertEquals(1, policy.getSchedules().size());
+        assertEquals("Night", policy.getSchedules().get(0).getName());
+
+        AppConfig settings = new ParentalSettingsStore(ctx).getSettings();
+        assertEquals(Collections.singletonList("com.bad"), settings.blockedApps);
+        assertEquals(2, settings.schedules.size());
+    }
+
+    @Test
     public void checklistNamesWhatIsMissing() {
         ParentalSettingsStore store = new ParentalSettingsStore(ctx);
         ((I.h0_2) store.permissions).setValue(new StatusFlags(true, true, false, true, true, true, false, true, true));
