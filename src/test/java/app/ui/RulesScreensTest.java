@@ -16,7 +16,6 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,6 +24,7 @@ import app.lock.LockUi;
 import app.policy.PolicyUtils;
 
 import com.synerel.parental.MainActivity;
+import com.synerel.parental.MainActivityTest;
 import com.synerel.parental.block.BlockerAccessibilityService;
 import com.synerel.parental.core.BlockReason;
 import com.synerel.parental.core.Decision;
@@ -264,19 +264,7 @@ public class RulesScreensTest {
     }
 
     private View find(Predicate<View> test) {
-        return find(root(), test);
-    }
-
-    private static View find(View view, Predicate<View> test) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (test.test(view)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), test);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return MainActivityTest.find(root(), test);
     }
 
     /** The app names the picker lists, in their order. */
@@ -339,7 +327,7 @@ public class RulesScreensTest {
         View target = null;
         while (target == null) {
             group = (View) group.getParent();
-            target = find(group, test);
+            target = MainActivityTest.find(group, test);
         }
         return target;
     }

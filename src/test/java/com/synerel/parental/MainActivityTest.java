@@ -253,7 +253,8 @@ public class MainActivityTest {
         idle();
     }
 
-    private static View find(View view, java.util.function.Predicate<View> match) {
+    /** The first visible view under view that matches, depth first (the other screen tests walk with it too). */
+    public static View find(View view, java.util.function.Predicate<View> match) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
