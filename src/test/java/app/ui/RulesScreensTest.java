@@ -53,7 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The rule screens of issue 7, each job run from MainActivity after the PIN unlocked it. */
+/** The rule screens, each job run from MainActivity after the PIN unlocked it. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesScreensTest {
     private Application app;

@@ -29,7 +29,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The four jobs of the start issue, each run from MainActivity as the launcher starts it. */
+/**
+ * The jobs of the main screens (first start, PIN lock, Home, Settings), each run from MainActivity
+ * as the launcher starts it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private ActivityController<MainActivity> controller;
