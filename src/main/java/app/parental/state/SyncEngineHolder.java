@@ -7,7 +7,7 @@ import app.local.IndexTracker;
 
 import events.EventManager;
 
-import cache.LruCache;
+import android.util.LruCache;
 
 import documents.StoreHandle;
 
@@ -19,7 +19,7 @@ import util.LayoutUtils;
  */
 public final class SyncEngineHolder {
    public final StoreHandle storeHandle;
-   public final LruCache cache;
+   public final LruCache<Object, Object> cache;
    public RemoteStore remoteStore;
    public LocalCache localStore;
    public ParentalSettingsStore syncEngine;
@@ -30,7 +30,7 @@ public final class SyncEngineHolder {
 
    public SyncEngineHolder(StoreHandle storeHandle) {
       this.storeHandle = storeHandle;
-      this.cache = new LruCache(3);
+      this.cache = new LruCache<>(3);
    }
 
    public final LocalCache getLocalStore() {
