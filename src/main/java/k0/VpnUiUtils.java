@@ -37,6 +37,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.VpnService;
+import android.os.Build;
 import android.os.ParcelFileDescriptor;
 import android.view.KeyEvent;
 
@@ -141,8 +142,8 @@ public abstract class VpnUiUtils {
    // 2 for a key press, 1 for a key release, 0 for anything else
    public static final int keyEventType(KeyEvent event) {
       int action = event.getAction();
-      if (action != 0) {
-         if (action != 1) {
+      if (action != KeyEvent.ACTION_DOWN) {
+         if (action != KeyEvent.ACTION_UP) {
             return 0;
          }
          return 1;
@@ -156,7 +157,9 @@ public abstract class VpnUiUtils {
     */
    public static boolean isPunctuation(int codePoint) {
       int type = Character.getType(codePoint);
-      return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
+      return type == Character.CONNECTOR_PUNCTUATION || type == Character.DASH_PUNCTUATION || type == Character.END_PUNCTUATION
+            || type == Character.FINAL_QUOTE_PUNCTUATION || type == Character.INITIAL_QUOTE_PUNCTUATION
+            || type == Character.OTHER_PUNCTUATION || type == Character.START_PUNCTUATION;
    }
 
    /**
@@ -1208,7 +1211,7 @@ public abstract class VpnUiUtils {
          j_2.e(exception, "exception");
          if ($this$addSuppressedSafely != exception) {
             Integer apiVersion = r3.a_2.a;
-            if (apiVersion != null && apiVersion < 19) {
+            if (apiVersion != null && apiVersion < Build.VERSION_CODES.KITKAT) {
                Method addSuppressed = q3.a_2.a;
                if (addSuppressed != null) {
                   addSuppressed.invoke($this$addSuppressedSafely, exception);

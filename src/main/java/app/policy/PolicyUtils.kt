@@ -27,6 +27,7 @@ import a0.c_2
 import android.app.AppOpsManager
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.pm.PackageManager
 import android.graphics.Path
 import android.os.Binder
 import android.os.Build
@@ -473,14 +474,16 @@ object PolicyUtils {
     fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
         // From API 30 the platform call does the work. Below that, the same effect is set through
         // the legacy systemUiVisibility bits, keeping any other bits already set.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             c1.v_2.a(window, decorFitsSystemWindows)
             return
         }
         val decorView: View = window.decorView
         val visibility = decorView.systemUiVisibility
+        val layoutFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
+            View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         decorView.systemUiVisibility =
-            if (decorFitsSystemWindows) visibility and 0x700.inv() else visibility or 0x700
+            if (decorFitsSystemWindows) visibility and layoutFlags.inv() else visibility or layoutFlags
     }
 
     /** Converts an unsigned 64-bit value to a double. */
@@ -754,17 +757,17 @@ object PolicyUtils {
         val uid = android.os.Process.myUid()
         var packageName: String? = context.packageName
         // A failed platform permission check returns -1 at once, before any app-op lookup.
-        if (context.checkPermission(permission, pid, uid) == -1) {
-            return -1
+        if (context.checkPermission(permission, pid, uid) == PackageManager.PERMISSION_DENIED) {
+            return PackageManager.PERMISSION_DENIED
         }
         // When the permission has no matching app op, the plain permission check alone decides,
         // giving 0.
-        val op = T0.d.d(permission) ?: return 0
+        val op = T0.d.d(permission) ?: return PackageManager.PERMISSION_GRANTED
         if (packageName == null) {
             val packages = context.packageManager.getPackagesForUid(uid)
             // No package name and no package for this uid also returns -1.
             if (packages == null || packages.size <= 0) {
-                return -1
+                return PackageManager.PERMISSION_DENIED
             }
             packageName = packages[0]
         }
@@ -772,10 +775,10 @@ object PolicyUtils {
         val currentPackage = context.packageName
         val mode: Int
         if (currentUid == uid && Objects.equals(currentPackage, packageName)) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val appOps: AppOpsManager = T0.e_2.c(context)
                 var opMode = T0.e_2.a(appOps, op, Binder.getCallingUid(), packageName)
-                if (opMode == 0) {
+                if (opMode == AppOpsManager.MODE_ALLOWED) {
                     opMode = T0.e_2.a(appOps, op, uid, T0.e_2.b(context))
                 }
                 mode = opMode
@@ -786,7 +789,7 @@ object PolicyUtils {
             mode = T0.d.c(T0.d.a(context, AppOpsManager::class.java), op, packageName)
         }
         // Any non-zero op mode is reported as -2. Only mode 0 counts as granted.
-        return if (mode != 0) -2 else 0
+        return if (mode != AppOpsManager.MODE_ALLOWED) -2 else PackageManager.PERMISSION_GRANTED
     }
 
     fun coerceTextRange(length: Int, range: Long): Long {
@@ -866,7 +869,7 @@ object PolicyUtils {
     fun createAsyncHandler(looper: Looper): Handler {
         // API 28 and up has a direct factory. Older versions reach the hidden async constructor by
         // reflection.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Y0.e_2.a(looper)
         }
         try {

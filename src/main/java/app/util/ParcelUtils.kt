@@ -10,8 +10,10 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
+import android.text.InputType
 import android.text.Spannable
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.TextUtils
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
@@ -98,7 +100,7 @@ fun <T> readTypedList(parcel: Parcel, header: Int, creator: Parcelable.Creator<T
 
 fun getDevicePolicyManager(context: Context): DevicePolicyManager {
     // The cast throws if no service comes back and the result is null.
-    val systemService = context.getSystemService("device_policy")
+    val systemService = context.getSystemService(Context.DEVICE_POLICY_SERVICE)
     return systemService as DevicePolicyManager
 }
 
@@ -841,8 +843,8 @@ fun EntertainmentScreen(viewModel: DeviceState, composer: p_2, changed: Int) {
 fun setColorSpan(spannable: Spannable, color: Long, start: Int, end: Int) {
     // A color of 16L adds no span.
     if (color != 16L) {
-        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge doesn't take the color.
-        spannable.setSpan(ForegroundColorSpan(b0.K_2.w(color)), start, end, 33)
+        // Text inserted at either edge doesn't take the color.
+        spannable.setSpan(ForegroundColorSpan(b0.K_2.w(color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 }
 
@@ -857,12 +859,12 @@ fun setFontSizeSpan(spannable: Spannable, fontSize: Long, density: N0.b_2, start
     val type = N0.m_2.b(fontSize)
     if (N0.n_2.a(type, 4294967296L)) {
         // The absolute size is in pixels and rounded. roundOrThrow rejects a NaN conversion.
-        spannable.setSpan(AbsoluteSizeSpan(roundOrThrow(density.P(fontSize)), false), start, end, 33)
+        spannable.setSpan(AbsoluteSizeSpan(roundOrThrow(density.P(fontSize)), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return
     }
     // The relative size scales the surrounding size. Any other type adds no span.
     if (N0.n_2.a(type, 8589934592L)) {
-        spannable.setSpan(RelativeSizeSpan(N0.m_2.c(fontSize)), start, end, 33)
+        spannable.setSpan(RelativeSizeSpan(N0.m_2.c(fontSize)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 }
 
@@ -988,11 +990,11 @@ fun setInitialSurroundingText(info: EditorInfo, text: CharSequence) {
     val sdk = Build.VERSION.SDK_INT
     // From API 30 the platform stores the text. Below that it goes into extras under the
     // EditorInfoCompat keys.
-    if (sdk >= 30) {
+    if (sdk >= Build.VERSION_CODES.R) {
         f1.a_2.a(info, text)
         return
     }
-    if (sdk >= 30) {
+    if (sdk >= Build.VERSION_CODES.R) {
         f1.a_2.a(info, text)
         return
     }
@@ -1015,10 +1017,12 @@ fun setInitialSurroundingText(info: EditorInfo, text: CharSequence) {
     // A negative start or an end past the text means the selection doesn't fit, so empty
     // surrounding text is stored instead.
     if (start >= 0 && end <= length) {
-        val variation = info.inputType and 0xfff
-        // 129, 225 and 18 are the text password, web password and number password input types.
+        val variation = info.inputType and (InputType.TYPE_MASK_CLASS or InputType.TYPE_MASK_VARIATION)
+        // These are the text password, web password and number password input types.
         // Their contents are never passed on.
-        if (variation != 129 && variation != 225 && variation != 18) {
+        if (variation != (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD) &&
+            variation != (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD) &&
+            variation != (InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD)) {
             // Text of up to 2048 chars is passed whole, with the selection unchanged.
             if (length <= 2048) {
                 putSurroundingText(info, text, start, end)
