@@ -25,9 +25,6 @@ import I.r0_2;
 
 import M0.h_2;
 
-import N0.m_2;
-import N0.n_2;
-
 import U.l_2;
 import U.o_2;
 
@@ -55,8 +52,6 @@ import app.lock.f_2;
 
 import com.synerel.parental.admin.AdminReceiver;
 import com.synerel.parental.vpn.DnsVpnService;
-
-import h0.y_2;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -184,7 +179,6 @@ public abstract class VpnUiUtils {
     * never count as unspecified.
     */
    public static final boolean isUnspecified(long value) {
-      n_2[] types = m_2.b;
       return (value & 0xff00000000L) == 0L;
    }
 
@@ -257,9 +251,7 @@ public abstract class VpnUiUtils {
     * lie above bit 31. The mask keeps a negative float's sign extension out of the upper half.
     */
    public static final long packFloatBits(float $this$packFloatBits, long bitOffset) {
-      long packed = bitOffset | (long)Float.floatToIntBits($this$packFloatBits) & 4294967295L;
-      n_2[] types = m_2.b;
-      return packed;
+      return bitOffset | (long)Float.floatToIntBits($this$packFloatBits) & 4294967295L;
    }
 
    public static final long packDouble(double value) {
@@ -728,7 +720,6 @@ public abstract class VpnUiUtils {
          h0.e_2 backspace = backspaceIcon;
          if (backspace == null) {
             h0.d builder = new h0.d("AutoMirrored.Rounded.Backspace", true);
-            int fillType = y_2.a;
             S_2 fill = new S_2(u_2.b);
             m0_2 pathBuilder = new m0_2(2);
             pathBuilder.i(22.0F, 3.0F);
@@ -795,7 +786,6 @@ public abstract class VpnUiUtils {
          h0.e_2 submitIcon = f_2.c;
          if (submitIcon == null) {
             h0.d builder = new h0.d("AutoMirrored.Rounded.ArrowForward", true);
-            int fillType = y_2.a;
             S_2 fill = new S_2(u_2.b);
             m0_2 pathBuilder = new m0_2(2);
             pathBuilder.i(5.0F, 13.0F);
@@ -932,7 +922,6 @@ public abstract class VpnUiUtils {
          return cached;
       } else {
          h0.d builder = new h0.d("Rounded.Public", false);
-         int fillType = y_2.a;
          S_2 fill = new S_2(u_2.b);
          m0_2 pathBuilder = new m0_2(2);
          pathBuilder.i(12.0F, 2.0F);
@@ -979,7 +968,6 @@ public abstract class VpnUiUtils {
          return cached;
       } else {
          h0.d builder = new h0.d("Rounded.Add", false);
-         int fillType = y_2.a;
          S_2 fill = new S_2(u_2.b);
          m0_2 pathBuilder = new m0_2(2);
          pathBuilder.i(18.0F, 13.0F);
@@ -1014,7 +1002,6 @@ public abstract class VpnUiUtils {
          return cached;
       } else {
          h0.d builder = new h0.d("Rounded.Close", false);
-         int fillType = y_2.a;
          S_2 fill = new S_2(u_2.b);
          m0_2 pathBuilder = new m0_2(2);
          pathBuilder.i(18.3F, 5.71F);

@@ -843,9 +843,8 @@ object PolicyUtils {
         if (filter is l_2) {
             if (filter is D2.r_2) {
                 // An IN filter becomes a disjunction of equality filters.
-                val fieldFilter: l_2 = filter
-                for (value in fieldFilter.b.E().a()) {
-                    expanded.add(l_2.e(fieldFilter.c, D2.k_2.EQUAL, value as k0_2))
+                for (value in filter.b.E().a()) {
+                    expanded.add(l_2.e(filter.c, D2.k_2.EQUAL, value as k0_2))
                 }
                 return D2.d(2, expanded)
             }

@@ -100,8 +100,7 @@ fun <T> readTypedList(parcel: Parcel, header: Int, creator: Parcelable.Creator<T
 
 fun getDevicePolicyManager(context: Context): DevicePolicyManager {
     // The cast throws if no service comes back and the result is null.
-    val systemService = context.getSystemService(Context.DEVICE_POLICY_SERVICE)
-    return systemService as DevicePolicyManager
+    return context.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
 }
 
 fun ensureAtEnd(end: Int, parcel: Parcel) {
