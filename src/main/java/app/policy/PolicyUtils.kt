@@ -18,8 +18,6 @@ import I.r0_2
 
 import M0.h_2
 
-import T2.k0_2
-
 import U.o_2
 
 import a0.c_2
@@ -844,7 +842,7 @@ object PolicyUtils {
             if (filter is D2.r_2) {
                 // An IN filter becomes a disjunction of equality filters.
                 for (value in filter.b.E().a()) {
-                    expanded.add(l_2.e(filter.c, D2.k_2.EQUAL, value as k0_2))
+                    expanded.add(l_2.e(filter.c, D2.k_2.EQUAL, value))
                 }
                 return D2.d(2, expanded)
             }

@@ -1636,7 +1636,7 @@ fun writeIndexValue(value: T2.k0_2, encoder: k0.VpnUiUtils) {
         9 -> {
             val arrayValue = value.E()
             encoder.c0(50L)
-            for (element in arrayValue.a() as List<T2.k0_2>) {
+            for (element in arrayValue.a()) {
                 // Recurses once per nesting level of arrays and maps.
                 writeIndexValue(element, encoder)
             }
