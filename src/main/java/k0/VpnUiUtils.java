@@ -240,10 +240,10 @@ public abstract class VpnUiUtils {
    }
 
    /**
-    * Bit 1 of symmetric drops dx and bit 2 drops dy, so only one axis may be offset.
+    * Bit 1 of defaults drops dx and bit 2 drops dy, so only one axis may be offset.
     */
-   public static final long offsetConstraintsOrDefault(long $this$offsetConstraintsOrDefault, int dx, int dy, int symmetric) {
-      return offsetConstraints((symmetric & 1) != 0 ? 0 : dx, (symmetric & 2) != 0 ? 0 : dy, $this$offsetConstraintsOrDefault);
+   public static final long offsetConstraintsOrDefault(long $this$offsetConstraintsOrDefault, int dx, int dy, int defaults) {
+      return offsetConstraints((defaults & 1) != 0 ? 0 : dx, (defaults & 2) != 0 ? 0 : dy, $this$offsetConstraintsOrDefault);
    }
 
    /**
@@ -270,7 +270,7 @@ public abstract class VpnUiUtils {
     * accepted.
     */
    public static final long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-      boolean zero;
+      boolean nonNegative;
       boolean result;
       if (maxWidth >= minWidth) {
          result = true;
@@ -294,13 +294,13 @@ public abstract class VpnUiUtils {
             throw null;
          } else {
             if (minWidth >= 0 && minHeight >= 0) {
-               zero = true;
+               nonNegative = true;
             } else {
-               zero = false;
+               nonNegative = false;
             }
 
             exceptionMessage = "minWidth(" + minWidth + ") and minHeight(" + minHeight + ") must be >= 0";
-            if (!zero) {
+            if (!nonNegative) {
                Z1.a_2.A(exceptionMessage);
                throw null;
             } else {
@@ -350,37 +350,37 @@ public abstract class VpnUiUtils {
          int maxWidthFlag = maxWidthValue & ~(maxWidthValue >> 31);
          int maxHeightValue = maxHeight + 1;
          int maxHeightFlag = maxHeightValue & ~(maxHeightValue >> 31);
-         int focus;
+         int widthCode;
          // Codes are 13 bits → 0, 15 → 1, 16 → 2 and 18 → 3.
          if (widthBits != 13) {
             if (widthBits == 18) {
-               focus = 3;
+               widthCode = 3;
             } else if (widthBits == 15) {
-               focus = 1;
+               widthCode = 1;
             } else if (widthBits == 16) {
-               focus = 2;
+               widthCode = 2;
             } else {
-               focus = 0;
+               widthCode = 0;
             }
          } else {
-            focus = 0;
+            widthCode = 0;
          }
 
          // Extra bits the width slot takes beyond 13: code 0 → 0, 1 → 2, 2 → 3, 3 → 5. Both height
          // fields move up by that amount.
-         int shift = ((focus & 2) >> 1) * 3 + ((focus & 1) << 1);
+         int shift = ((widthCode & 2) >> 1) * 3 + ((widthCode & 1) << 1);
          // Example: 0..100 by 0..200 has code 0 and shift 0, so minHeight sits at bit 15 and
          // maxHeight+1 = 201 at bit 46.
-         return (long)maxWidthFlag << 33 | (focus | (long)minWidth << 2) | (long)minHeight << (shift + 15) | (long)maxHeightFlag << (shift + 46);
+         return (long)maxWidthFlag << 33 | (widthCode | (long)minWidth << 2) | (long)minHeight << (shift + 15) | (long)maxHeightFlag << (shift + 46);
       }
    }
 
    /**
-    * Minimums are always 0. Bit 2 of symmetric leaves the width unbounded and bit 8 the height,
+    * Minimums are always 0. Bit 2 of defaults leaves the width unbounded and bit 8 the height,
     * ignoring the passed maximum.
     */
-   public static long createBoundedConstraints(int maxWidth, int maxHeight, int symmetric) {
-      return createConstraints(0, (symmetric & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0, (symmetric & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
+   public static long createBoundedConstraints(int maxWidth, int maxHeight, int defaults) {
+      return createConstraints(0, (defaults & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0, (defaults & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
    }
 
    /**
@@ -833,11 +833,11 @@ public abstract class VpnUiUtils {
          $composer.p(true);
       }
 
-      r0_2 it = $composer.r();
-      if (it != null) {
+      r0_2 scope = $composer.r();
+      if (scope != null) {
          // The raw $changed and $default are kept, so defaults are resolved again on every
          // restart.
-         it.d = new SettingsAction2(title, currentSubtitle, success, currentError, content, onPinComplete, $changed, $default);
+         scope.d = new SettingsAction2(title, currentSubtitle, success, currentError, content, onPinComplete, $changed, $default);
       }
    }
 
