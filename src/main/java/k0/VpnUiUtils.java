@@ -130,8 +130,8 @@ public abstract class VpnUiUtils {
 
    public abstract void onReset();
 
-   public static final long toKeyId(KeyEvent $this$toKeyId) {
-      return PolicyUtils.packIntHigh($this$toKeyId.getKeyCode());
+   public static final long toKeyId(KeyEvent keyEvent) {
+      return PolicyUtils.packIntHigh(keyEvent.getKeyCode());
    }
 
    // 2 for a key press, 1 for a key release, 0 for anything else
@@ -242,16 +242,16 @@ public abstract class VpnUiUtils {
    /**
     * Bit 1 of defaults drops dx and bit 2 drops dy, so only one axis may be offset.
     */
-   public static final long offsetConstraintsOrDefault(long $this$offsetConstraintsOrDefault, int dx, int dy, int defaults) {
-      return offsetConstraints((defaults & 1) != 0 ? 0 : dx, (defaults & 2) != 0 ? 0 : dy, $this$offsetConstraintsOrDefault);
+   public static final long offsetConstraintsOrDefault(long constraints, int dx, int dy, int defaults) {
+      return offsetConstraints((defaults & 1) != 0 ? 0 : dx, (defaults & 2) != 0 ? 0 : dy, constraints);
    }
 
    /**
     * The low 32 bits hold the raw float bits and the rest comes from bitOffset, whose bits must
     * lie above bit 31. The mask keeps a negative float's sign extension out of the upper half.
     */
-   public static final long packFloatBits(float $this$packFloatBits, long bitOffset) {
-      return bitOffset | (long)Float.floatToIntBits($this$packFloatBits) & 4294967295L;
+   public static final long packFloatBits(float value, long bitOffset) {
+      return bitOffset | (long)Float.floatToIntBits(value) & 4294967295L;
    }
 
    public static final long packDouble(double value) {
@@ -260,8 +260,8 @@ public abstract class VpnUiUtils {
       return packFloatBits((float)value, 4294967296L);
    }
 
-   public static final long packInt(int $this$packInt) {
-      return packFloatBits((float)$this$packInt, 4294967296L);
+   public static final long packInt(int value) {
+      return packFloatBits((float)value, 4294967296L);
    }
 
    /**
@@ -314,15 +314,15 @@ public abstract class VpnUiUtils {
     * Sizes below 8191, 32767, 65535 and 262143 map to 13, 15, 16 and 18 bits. 255 marks a size too
     * large for any slot, so the sum checked in packConstraints always exceeds 31.
     */
-   public static final int bitsNeededFor(int $this$bitsNeededFor) {
-      if ($this$bitsNeededFor < 8191) {
+   public static final int bitsNeededFor(int size) {
+      if (size < 8191) {
          return 13;
-      } else if ($this$bitsNeededFor < Short.MAX_VALUE) {
+      } else if (size < Short.MAX_VALUE) {
          return 15;
-      } else if ($this$bitsNeededFor < '\uffff') {
+      } else if (size < '\uffff') {
          return 16;
       } else {
-         return $this$bitsNeededFor < 262143 ? 18 : 255;
+         return size < 262143 ? 18 : 255;
       }
    }
 
@@ -1030,11 +1030,11 @@ public abstract class VpnUiUtils {
    /**
     * Valid indices are 0..size-1, so an empty list rejects every index.
     */
-   public static final void checkIndex(int $this$checkIndex, List list) {
+   public static final void checkIndex(int index, List list) {
       int size = list.size();
-      if ($this$checkIndex >= 0 && $this$checkIndex < size) {
+      if (index >= 0 && index < size) {
       } else {
-         throw new IndexOutOfBoundsException("Index " + $this$checkIndex + " is out of bounds. The list has " + size + " elements.");
+         throw new IndexOutOfBoundsException("Index " + index + " is out of bounds. The list has " + size + " elements.");
       }
    }
 
@@ -1059,17 +1059,17 @@ public abstract class VpnUiUtils {
     * width below 8191 takes 13 bits and leaves 18 for height, and 262142 is the largest value
     * bitsNeededFor puts in 18 bits. Sizes from 262143 upward throw.
     */
-   public static final int constraintsHeightBits(int $this$constraintsHeightBits) {
-      if ($this$constraintsHeightBits < 8191) {
+   public static final int constraintsHeightBits(int width) {
+      if (width < 8191) {
          return 262142;
-      } else if ($this$constraintsHeightBits < Short.MAX_VALUE) {
+      } else if (width < Short.MAX_VALUE) {
          return 65534;
-      } else if ($this$constraintsHeightBits < '\uffff') {
+      } else if (width < '\uffff') {
          return 32766;
-      } else if ($this$constraintsHeightBits < 262143) {
+      } else if (width < 262143) {
          return 8190;
       } else {
-         throw new IllegalArgumentException("Can't represent a size of " + $this$constraintsHeightBits + " in Constraints");
+         throw new IllegalArgumentException("Can't represent a size of " + width + " in Constraints");
       }
    }
 
@@ -1147,44 +1147,44 @@ public abstract class VpnUiUtils {
     * Width comes from the high 32 bits of size and height from the low 32 bits, each combined with
     * the bounds of the same axis.
     */
-   public static final long offsetSize(long $this$offsetSize, long size) {
-      return b2.f_2.l(T2.u_2.t((int)(size >> 32), N0.a_2.j($this$offsetSize), N0.a_2.h($this$offsetSize)), T2.u_2.t((int)(size & 4294967295L), N0.a_2.i($this$offsetSize), N0.a_2.g($this$offsetSize)));
+   public static final long offsetSize(long constraints, long size) {
+      return b2.f_2.l(T2.u_2.t((int)(size >> 32), N0.a_2.j(constraints), N0.a_2.h(constraints)), T2.u_2.t((int)(size & 4294967295L), N0.a_2.i(constraints), N0.a_2.g(constraints)));
    }
 
    /**
     * Each bound of size is combined with this object's bounds on the same axis, and the result
     * goes through createConstraints and its checks.
     */
-   public static final long constrainBoth(long $this$constrainBoth, long size) {
-      return createConstraints(T2.u_2.t(N0.a_2.j(size), N0.a_2.j($this$constrainBoth), N0.a_2.h($this$constrainBoth)), T2.u_2.t(N0.a_2.h(size), N0.a_2.j($this$constrainBoth), N0.a_2.h($this$constrainBoth)), T2.u_2.t(N0.a_2.i(size), N0.a_2.i($this$constrainBoth), N0.a_2.g($this$constrainBoth)), T2.u_2.t(N0.a_2.g(size), N0.a_2.i($this$constrainBoth), N0.a_2.g($this$constrainBoth)));
+   public static final long constrainBoth(long constraints, long size) {
+      return createConstraints(T2.u_2.t(N0.a_2.j(size), N0.a_2.j(constraints), N0.a_2.h(constraints)), T2.u_2.t(N0.a_2.h(size), N0.a_2.j(constraints), N0.a_2.h(constraints)), T2.u_2.t(N0.a_2.i(size), N0.a_2.i(constraints), N0.a_2.g(constraints)), T2.u_2.t(N0.a_2.g(size), N0.a_2.i(constraints), N0.a_2.g(constraints)));
    }
 
-   public static final int constrainHeight(int $this$constrainHeight, long constraints) {
-      return T2.u_2.t($this$constrainHeight, N0.a_2.i(constraints), N0.a_2.g(constraints));
+   public static final int constrainHeight(int height, long constraints) {
+      return T2.u_2.t(height, N0.a_2.i(constraints), N0.a_2.g(constraints));
    }
 
-   public static final int constrainWidth(int $this$constrainWidth, long constraints) {
-      return T2.u_2.t($this$constrainWidth, N0.a_2.j(constraints), N0.a_2.h(constraints));
+   public static final int constrainWidth(int width, long constraints) {
+      return T2.u_2.t(width, N0.a_2.j(constraints), N0.a_2.h(constraints));
    }
 
    /**
     * The source string is stored on the result alongside its bytes.
     */
-   public static P3.f_2 createUtf8Bytes(String $this$createUtf8Bytes) {
-      j_2.e($this$createUtf8Bytes, "<this>");
-      byte[] bytes = $this$createUtf8Bytes.getBytes(E3.a_2.a);
+   public static P3.f_2 createUtf8Bytes(String text) {
+      j_2.e(text, "<this>");
+      byte[] bytes = text.getBytes(E3.a_2.a);
       j_2.d(bytes, "this as java.lang.String).getBytes(charset)");
       P3.f_2 byteString = new P3.f_2(bytes);
-      byteString.c = $this$createUtf8Bytes;
+      byteString.c = text;
       return byteString;
    }
 
    /**
     * Names AdminReceiver inside the caller's package.
     */
-   public static ComponentName getAdminComponent(Context $this$adminComponent) {
-      j_2.e($this$adminComponent, "ctx");
-      return new ComponentName($this$adminComponent, AdminReceiver.class);
+   public static ComponentName getAdminComponent(Context context) {
+      j_2.e(context, "ctx");
+      return new ComponentName(context, AdminReceiver.class);
    }
 
    /**
@@ -1192,19 +1192,19 @@ public abstract class VpnUiUtils {
     * API 19 the method is reached through a stored reflective handle, and nothing happens when
     * that handle is null. Any failure, including one from reflection, is rethrown unwrapped.
     */
-   public static void addSuppressedSafely(Throwable $this$addSuppressedSafely, Throwable exception) {
+   public static void addSuppressedSafely(Throwable throwable, Throwable exception) {
       try {
-         j_2.e($this$addSuppressedSafely, "<this>");
+         j_2.e(throwable, "<this>");
          j_2.e(exception, "exception");
-         if ($this$addSuppressedSafely != exception) {
+         if (throwable != exception) {
             Integer apiVersion = r3.a_2.a;
             if (apiVersion != null && apiVersion < Build.VERSION_CODES.KITKAT) {
                Method addSuppressed = q3.a_2.a;
                if (addSuppressed != null) {
-                  addSuppressed.invoke($this$addSuppressedSafely, exception);
+                  addSuppressed.invoke(throwable, exception);
                }
             } else {
-               $this$addSuppressedSafely.addSuppressed(exception);
+               throwable.addSuppressed(exception);
             }
          }
       } catch (Throwable thrown) {
@@ -1222,9 +1222,9 @@ public abstract class VpnUiUtils {
     * If creating or dispatching the coroutine fails, the completion is resumed with the failure
     * and the error is also rethrown to the caller.
     */
-   public static void startCoroutine(v3.e_2 $this$startCoroutine, F3.a_2 receiver, F3.a_2 completion) {
+   public static void startCoroutine(v3.e_2 block, F3.a_2 receiver, F3.a_2 completion) {
       try {
-         m3.d intercepted = m2.d.i(m2.d.e(receiver, completion, $this$startCoroutine));
+         m3.d intercepted = m2.d.i(m2.d.e(receiver, completion, block));
          K3.a_2.g(i3.m_2.a, intercepted);
       } catch (Throwable error) {
          completion.resumeWith(T2.u_2.x(error));
