@@ -120,7 +120,7 @@ public final class ProtectionSettingsLambda implements v3.f_2 {
                     float f = F.P0.a;
                     long unselectedColor3 = b0.u_2.f;
                     F.O0_2 firstColors = F.P0.a(unselectedColor3, composer, 510);
-                    F.U0_2.a(ComposableCache.sectionLambdaW, null, null, ComposableCache.sectionLambdaX, Q.f_2.b(-412685086, new DashContentLambda(parentalSettingsStore, 4), composer), firstColors, 0.0f, 0.0f, composer, 221190, 398);
+                    F.U0_2.a(ComposableCache.languageLabelLambda, null, null, ComposableCache.translateIconLambda, Q.f_2.b(-412685086, new DashContentLambda(parentalSettingsStore, 4), composer), firstColors, 0.0f, 0.0f, composer, 221190, 398);
                     F.O0_2 secondColors = F.P0.a(unselectedColor3, composer, 510);
                     // Every Q call in this branch is closed by a matching p(false), including
                     // those inside the if and else below, so the groups stay balanced on both
@@ -139,13 +139,13 @@ public final class ProtectionSettingsLambda implements v3.f_2 {
                     v3.a_2 onFirstClick = (v3.a_2) firstClick;
                     composer.p(false);
                     U.o_2 firstModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onFirstClick, 7);
-                    F.U0_2.a(Q.f_2.b(-1041331308, new DashContentLambda(parentalSettingsStore, 5), composer), firstModifier, Q.f_2.b(1955952791, new DashContentLambda(parentalSettingsStore, 6), composer), Q.f_2.b(91735960, new DashContentLambda(parentalSettingsStore, 7), composer), ComposableCache.sectionLambdaY, secondColors, 0.0f, 0.0f, composer, 224262, 388);
+                    F.U0_2.a(Q.f_2.b(-1041331308, new DashContentLambda(parentalSettingsStore, 5), composer), firstModifier, Q.f_2.b(1955952791, new DashContentLambda(parentalSettingsStore, 6), composer), Q.f_2.b(91735960, new DashContentLambda(parentalSettingsStore, 7), composer), ComposableCache.dashboardArrowLambda, secondColors, 0.0f, 0.0f, composer, 224262, 388);
                     // When admin is active, the row has no click modifier. Otherwise it becomes
                     // clickable and runs the action built on the second state holder.
                     if (parentalSettingsStore.isAdminActive()) {
                         composer.Q(-1791623042);
                         F.O0_2 padding2 = F.P0.a(unselectedColor3, composer, 510);
-                        F.U0_2.a(ComposableCache.sectionLambdaZ, null, ComposableCache.sectionLambdaA, ComposableCache.sectionLambdaB, null, padding2, 0.0f, 0.0f, composer, 27654, 422);
+                        F.U0_2.a(ComposableCache.changePinManagedLambda, null, ComposableCache.pinManagedLambda, ComposableCache.pinManagedIconLambda, null, padding2, 0.0f, 0.0f, composer, 27654, 422);
                         composer.p(false);
                     } else {
                         composer.Q(-1791246857);
@@ -159,7 +159,7 @@ public final class ProtectionSettingsLambda implements v3.f_2 {
                         v3.a_2 onSecondClick = (v3.a_2) secondClick;
                         composer.p(false);
                         U.o_2 secondModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onSecondClick, 7);
-                        F.U0_2.a(ComposableCache.sectionLambdaC, secondModifier, null, ComposableCache.sectionLambdaD, ComposableCache.sectionLambdaE, padding3, 0.0f, 0.0f, composer, 221190, 396);
+                        F.U0_2.a(ComposableCache.changePinClickableLambda, secondModifier, null, ComposableCache.changePinIconLambda, ComposableCache.changePinArrowLambda, padding3, 0.0f, 0.0f, composer, 221190, 396);
                         composer.p(false);
                     }
                 }

@@ -18,15 +18,15 @@ public final class ScreenLambdas implements v3.e_2 {
     public static final ScreenLambdas backArrowIcon = new ScreenLambdas(7);
     public static final ScreenLambdas blockAll = new ScreenLambdas(14);
     public static final ScreenLambdas blockAllSubtitle = new ScreenLambdas(15);
-    public static final ScreenLambdas changePin = new ScreenLambdas(22);
-    public static final ScreenLambdas changePinSubtitle = new ScreenLambdas(25);
+    public static final ScreenLambdas changePinManaged = new ScreenLambdas(22);
+    public static final ScreenLambdas changePinClickable = new ScreenLambdas(25);
     public static final ScreenLambdas deleteOutlineIcon = new ScreenLambdas(12);
     public static final ScreenLambdas disclosureBody = new ScreenLambdas(1);
     public static final ScreenLambdas disclosureTitle = new ScreenLambdas(0);
     public static final ScreenLambdas dnsLayer = new ScreenLambdas(29);
-    public static final ScreenLambdas limitContent = new ScreenLambdas(27);
+    public static final ScreenLambdas changePinIcon = new ScreenLambdas(27);
     public static final ScreenLambdas limitEnable = new ScreenLambdas(26);
-    public static final ScreenLambdas masterContent = new ScreenLambdas(24);
+    public static final ScreenLambdas pinManagedIcon = new ScreenLambdas(24);
     public static final ScreenLambdas masterLabel = new ScreenLambdas(4);
     public static final ScreenLambdas nameLabel = new ScreenLambdas(13);
     public static final ScreenLambdas navigationIcon = new ScreenLambdas(3);
@@ -43,10 +43,10 @@ public final class ScreenLambdas implements v3.e_2 {
     public static final ScreenLambdas searchLabel = new ScreenLambdas(17);
     public static final ScreenLambdas searchIcon = new ScreenLambdas(18);
     public static final ScreenLambdas languageLabel = new ScreenLambdas(19);
-    public static final ScreenLambdas tertiaryContent = new ScreenLambdas(20);
-    public static final ScreenLambdas accountContent = new ScreenLambdas(21);
+    public static final ScreenLambdas translateIcon = new ScreenLambdas(20);
+    public static final ScreenLambdas dashboardArrow = new ScreenLambdas(21);
     public static final ScreenLambdas pinManaged = new ScreenLambdas(23);
-    public static final ScreenLambdas accountContentAlt = new ScreenLambdas(28);
+    public static final ScreenLambdas changePinArrow = new ScreenLambdas(28);
     public static final ScreenLambdas settingsIcon = new ScreenLambdas(2);
 
     public ScreenLambdas(int index) {
@@ -545,7 +545,7 @@ public final class ScreenLambdas implements v3.e_2 {
                     composer20.L();
                 } else {
                     // Cases 22 and 25 render the same "change_pin" string with the same arguments.
-                    // changePin and changePinSubtitle therefore show the same text.
+                    // changePinManaged and changePinClickable therefore show the same text.
                     b3_2.b(LocalizedText.lookup("change_pin"), null, 0L, 0L, G0.k_2.e, 0L, null, 0L, 0, false, 0, 0, null, composer20, 196608, 0, 131038);
                 }
                 return unit;
