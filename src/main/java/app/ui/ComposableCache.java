@@ -37,13 +37,13 @@ public abstract class ComposableCache {
     public static final Q.a_2 changePinClickableLambda = new Q.a_2(1790198337, ScreenLambdas.changePinClickable, false);
     public static final Q.a_2 changePinIconLambda = new Q.a_2(-319198395, ScreenLambdas.changePinIcon, false);
     public static final Q.a_2 changePinArrowLambda = new Q.a_2(227194246, ScreenLambdas.changePinArrow, false);
-    public static final Q.a_2 sectionLambdaF = new Q.a_2(1685723365, ScreenLambdas.dnsLayer, false);
+    public static final Q.a_2 dnsLayerLambda = new Q.a_2(1685723365, ScreenLambdas.dnsLayer, false);
     public static final Q.a_2 dnsLayerSubLambda = new Q.a_2(388040168, VpnLabelContent.dnsLayerSub, false);
     public static final Q.a_2 vpnIconLambda = new Q.a_2(-1476176663, VpnLabelContent.vpnIcon, false);
     public static final Q.a_2 lockVpnLambda = new Q.a_2(2078467648, VpnLabelContent.lockVpn, false);
     public static final Q.a_2 lockVpnSubLambda = new Q.a_2(255044483, VpnLabelContent.lockVpnSub, false);
-    public static final Q.a_2 settingsIconLambda = new Q.a_2(-1784419004, VpnLabelContent.settingsIcon, false);
-    public static final Q.a_2 infoIconLambda = new Q.a_2(471084805, VpnLabelContent.infoIcon, false);
+    public static final Q.a_2 lockVpnIconLambda = new Q.a_2(-1784419004, VpnLabelContent.lockVpnIcon, false);
+    public static final Q.a_2 lockVpnArrowLambda = new Q.a_2(471084805, VpnLabelContent.lockVpnArrow, false);
     public static final Q.a_2 removeAllLambda = new Q.a_2(-1879024100, VpnLabelContent.removeAll, false);
     public static final Q.a_2 removeAllSubLambda = new Q.a_2(882906719, VpnLabelContent.removeAllSub, false);
     /**

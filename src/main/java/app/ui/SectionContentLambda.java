@@ -109,7 +109,7 @@ public final class SectionContentLambda implements v3.f_2 {
                     float elevation = P0.a;
                     long color = u_2.f;
                     O0_2 cardColors = P0.a(color, composer2, 510);
-                    U0_2.a(ComposableCache.sectionLambdaF, null, ComposableCache.dnsLayerSubLambda, ComposableCache.vpnIconLambda, Q.f_2.b(954573802, new PinScreenBody(item, (c_2) items, 1), composer2), cardColors, 0.0f, 0.0f, composer2, 224262, 390);
+                    U0_2.a(ComposableCache.dnsLayerLambda, null, ComposableCache.dnsLayerSubLambda, ComposableCache.vpnIconLambda, Q.f_2.b(954573802, new PinScreenBody(item, (c_2) items, 1), composer2), cardColors, 0.0f, 0.0f, composer2, 224262, 390);
                     // The group opens before the enabled check and closes after it, so the same
                     // bracket is emitted whether or not the middle card shows.
                     composer2.Q(-334832461);
@@ -125,7 +125,7 @@ public final class SectionContentLambda implements v3.f_2 {
                         }
                         composer2.p(false);
                         o_2 clickable = androidx.compose.foundation.a_2.e(modifier2, false, null, (a_2) rememberedValue, 7);
-                        U0_2.a(ComposableCache.lockVpnLambda, clickable, ComposableCache.lockVpnSubLambda, ComposableCache.settingsIconLambda, ComposableCache.infoIconLambda, cardColors2, 0.0f, 0.0f, composer2, 224262, 388);
+                        U0_2.a(ComposableCache.lockVpnLambda, clickable, ComposableCache.lockVpnSubLambda, ComposableCache.lockVpnIconLambda, ComposableCache.lockVpnArrowLambda, cardColors2, 0.0f, 0.0f, composer2, 224262, 388);
                     }
                     composer2.p(false);
                     O0_2 cardColors3 = P0.a(color, composer2, 510);

@@ -14,8 +14,8 @@ public final class VpnLabelContent implements v3.e_2 {
     public static final VpnLabelContent vpnIcon = new VpnLabelContent(1);
     public static final VpnLabelContent lockVpn = new VpnLabelContent(2);
     public static final VpnLabelContent lockVpnSub = new VpnLabelContent(3);
-    public static final VpnLabelContent settingsIcon = new VpnLabelContent(4);
-    public static final VpnLabelContent infoIcon = new VpnLabelContent(5);
+    public static final VpnLabelContent lockVpnIcon = new VpnLabelContent(4);
+    public static final VpnLabelContent lockVpnArrow = new VpnLabelContent(5);
     public static final VpnLabelContent removeAll = new VpnLabelContent(6);
     public static final VpnLabelContent limitResets = new VpnLabelContent(7);
     public static final VpnLabelContent removeAllSub = new VpnLabelContent(8);
