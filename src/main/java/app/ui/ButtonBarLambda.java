@@ -56,7 +56,7 @@ public final class ButtonBarLambda implements v3.e_2 {
             }
 
             composer.p(false);
-            F.d1_2.b((v3.a_2) next, null, false, null, null, null, null, null, ComposableCache.lockVpnStepsLambda, composer, 805306368, 510);
+            F.d1_2.b((v3.a_2) next, null, false, null, null, null, null, null, ComposableCache.lockVpnDialogOpenLambda, composer, 805306368, 510);
         } else {
             composer.L();
         }

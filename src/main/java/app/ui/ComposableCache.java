@@ -12,7 +12,7 @@ public abstract class ComposableCache {
     public static final Q.a_2 limitResetsLambda = new Q.a_2(991390757, VpnLabelContent.limitResets, false);
     public static final Q.a_2 removeIconLambda = new Q.a_2(514491853, VpnLabelContent.removeIcon, false);
     public static final Q.a_2 alertIconLambda = new Q.a_2(482420470, VpnLabelContent.alertIcon, false);
-    public static final Q.a_2 actionLambda = new Q.a_2(636942014, DashboardButtonLambda.cancelText5, false);
+    public static final Q.a_2 limitDialogCancelLambda = new Q.a_2(636942014, DashboardButtonLambda.limitCancelText, false);
     public static final Q.a_2 individualLimitLambda = new Q.a_2(1549468997, VpnLabelContent.individualLimit, false);
     public static final Q.a_2 warningIconLambda = new Q.a_2(-1100365268, VpnLabelContent.warningIcon, false);
     public static final Q.a_2 sectionLambdaJ = new Q.a_2(909482147, ScreenLambdas.previewContent, false);
@@ -51,43 +51,43 @@ public abstract class ComposableCache {
      */
     public static final Q.a_2 trashIconLambda = new Q.a_2(371894560, VpnLabelContent.removeAllIcon, false);
     public static final Q.a_2 lockVpnTextLambda = new Q.a_2(221753830, DashboardButtonLambda.privacyBody, false);
-    public static final Q.a_2 lockVpnStepsLambda = new Q.a_2(-1200472460, DashboardButtonLambda.openText2, false);
-    public static final Q.a_2 cancelDialogLambda = new Q.a_2(2063905923, DashboardButtonLambda.cancelText2, false);
+    public static final Q.a_2 lockVpnDialogOpenLambda = new Q.a_2(-1200472460, DashboardButtonLambda.lockVpnOpenText, false);
+    public static final Q.a_2 lockVpnDialogCancelLambda = new Q.a_2(2063905923, DashboardButtonLambda.lockVpnCancelText, false);
     /**
      * This field wraps VpnLabelContent.lockVpnText, index 10, which shows the "lock_vpn" text.
      * VpnLabelContent.masterLabel is wrapped by sectionLambdaJ2.
      */
-    public static final Q.a_2 masterLabelLambda = new Q.a_2(316256392, VpnLabelContent.lockVpnText, false);
+    public static final Q.a_2 lockVpnDialogTitleLambda = new Q.a_2(316256392, VpnLabelContent.lockVpnText, false);
     /**
      * This field wraps VpnLabelContent.lockVpnSteps, index 11, which shows the "lock_vpn_steps"
      * text.
      */
-    public static final Q.a_2 closeIconLambda = new Q.a_2(1602738697, VpnLabelContent.lockVpnSteps, false);
+    public static final Q.a_2 lockVpnDialogTextLambda = new Q.a_2(1602738697, VpnLabelContent.lockVpnSteps, false);
     /**
-     * removeTitleLambda and removeConfirmLambda wrap DashboardButtonLambda entries.
-     * VpnLabelContent.removeTitle and removeConfirm are wrapped by sectionLambdaN2 and
-     * sectionLambdaO2. VpnStepsContent kind 0 passes removeConfirmLambda on its admin-active
-     * branch.
+     * dashboardDialogOkLambda and dashboardDialogUnpairLambda wrap DashboardButtonLambda entries.
+     * VpnLabelContent.removeTitle and removeConfirm are wrapped by removeDialogTitleLambda and
+     * removeDialogTextLambda. VpnStepsContent kind 0 passes dashboardDialogUnpairLambda on its
+     * admin-active branch.
      */
-    public static final Q.a_2 removeTitleLambda = new Q.a_2(1141078112, DashboardButtonLambda.okText2, false);
-    public static final Q.a_2 removeConfirmLambda = new Q.a_2(2096531389, DashboardButtonLambda.unpairText, false);
+    public static final Q.a_2 dashboardDialogOkLambda = new Q.a_2(1141078112, DashboardButtonLambda.dashboardOkText, false);
+    public static final Q.a_2 dashboardDialogUnpairLambda = new Q.a_2(2096531389, DashboardButtonLambda.unpairText, false);
     /**
      * VpnStepsContent kind 0 passes this field when state.isAdminActive() is false.
      */
-    public static final Q.a_2 pinIconLambda = new Q.a_2(617426438, DashboardButtonLambda.newText, false);
-    public static final Q.a_2 sectionLambdaG = new Q.a_2(2099801138, DashboardButtonLambda.okButtonText, false);
-    public static final Q.a_2 sectionLambdaH = new Q.a_2(1069212225, DashboardButtonLambda.cancelText3, false);
+    public static final Q.a_2 dashboardDialogNewLambda = new Q.a_2(617426438, DashboardButtonLambda.newText, false);
+    public static final Q.a_2 masterDialogOkLambda = new Q.a_2(2099801138, DashboardButtonLambda.okButtonText, false);
+    public static final Q.a_2 masterDialogCancelLambda = new Q.a_2(1069212225, DashboardButtonLambda.masterCancelText, false);
     /**
      * This field wraps VpnLabelContent.masterTitle, index 13.
      */
-    public static final Q.a_2 sectionLambdaI = new Q.a_2(-678437306, VpnLabelContent.masterTitle, false);
+    public static final Q.a_2 masterDialogTitleLambda = new Q.a_2(-678437306, VpnLabelContent.masterTitle, false);
     public static final Q.a_2 sectionLambdaJ2 = new Q.a_2(-1659287977, VpnLabelContent.masterLabel, false);
     /**
      * VpnStepsContent passes this field from its default branch.
      */
-    public static final Q.a_2 sectionLambdaK2 = new Q.a_2(-545029359, DashboardButtonLambda.removeText, false);
-    public static final Q.a_2 sectionLambdaL2 = new Q.a_2(-1575618272, DashboardButtonLambda.cancelText4, false);
-    public static final Q.a_2 sectionLambdaM2 = new Q.a_2(-314782812, VpnLabelContent.removeDialogIcon, false);
-    public static final Q.a_2 sectionLambdaN2 = new Q.a_2(971699493, VpnLabelContent.removeTitle, false);
-    public static final Q.a_2 sectionLambdaO2 = new Q.a_2(-2036785498, VpnLabelContent.removeConfirm, false);
+    public static final Q.a_2 removeDialogButtonLambda = new Q.a_2(-545029359, DashboardButtonLambda.removeText, false);
+    public static final Q.a_2 removeDialogCancelLambda = new Q.a_2(-1575618272, DashboardButtonLambda.removeCancelText, false);
+    public static final Q.a_2 removeDialogIconLambda = new Q.a_2(-314782812, VpnLabelContent.removeDialogIcon, false);
+    public static final Q.a_2 removeDialogTitleLambda = new Q.a_2(971699493, VpnLabelContent.removeTitle, false);
+    public static final Q.a_2 removeDialogTextLambda = new Q.a_2(-2036785498, VpnLabelContent.removeConfirm, false);
 }

@@ -24,16 +24,16 @@ public final class DashboardButtonLambda implements v3.f_2 {
     public static final DashboardButtonLambda saveText2 = new DashboardButtonLambda(10);
     public static final DashboardButtonLambda progressItem = new DashboardButtonLambda(11);
     public static final DashboardButtonLambda privacyBody = new DashboardButtonLambda(12);
-    public static final DashboardButtonLambda openText2 = new DashboardButtonLambda(13);
-    public static final DashboardButtonLambda cancelText2 = new DashboardButtonLambda(14);
-    public static final DashboardButtonLambda okText2 = new DashboardButtonLambda(15);
+    public static final DashboardButtonLambda lockVpnOpenText = new DashboardButtonLambda(13);
+    public static final DashboardButtonLambda lockVpnCancelText = new DashboardButtonLambda(14);
+    public static final DashboardButtonLambda dashboardOkText = new DashboardButtonLambda(15);
     public static final DashboardButtonLambda unpairText = new DashboardButtonLambda(16);
     public static final DashboardButtonLambda newText = new DashboardButtonLambda(17);
     public static final DashboardButtonLambda okButtonText = new DashboardButtonLambda(18);
-    public static final DashboardButtonLambda cancelText3 = new DashboardButtonLambda(19);
+    public static final DashboardButtonLambda masterCancelText = new DashboardButtonLambda(19);
     public static final DashboardButtonLambda removeText = new DashboardButtonLambda(20);
-    public static final DashboardButtonLambda cancelText4 = new DashboardButtonLambda(21);
-    public static final DashboardButtonLambda cancelText5 = new DashboardButtonLambda(22);
+    public static final DashboardButtonLambda removeCancelText = new DashboardButtonLambda(21);
+    public static final DashboardButtonLambda limitCancelText = new DashboardButtonLambda(22);
     /**
      * Holds the case selector, not a length. It is set once and only e() reads it.
      */
@@ -273,7 +273,7 @@ public final class DashboardButtonLambda implements v3.f_2 {
                     composer.L();
                 }
                 return i3.m_2.a;
-            // Covers 22 (cancelText5) and any other selector value, so an unexpected size shows
+            // Covers 22 (limitCancelText) and any other selector value, so an unexpected size shows
             // the cancel label instead of failing.
             default:
                 w3.j_2.e(p1, "$this$TextButton");

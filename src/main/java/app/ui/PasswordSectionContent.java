@@ -52,7 +52,7 @@ public final class PasswordSectionContent implements v3.e_2 {
             composer.p(false);
             F.d1_2.b(
                     action, null, false, null, null, null, null, null,
-                    ComposableCache.sectionLambdaG, composer,
+                    ComposableCache.masterDialogOkLambda, composer,
                     805306368, 510);
         }
         return i3.m_2.a;

@@ -85,7 +85,7 @@ public final class PinPadLambda implements v3.e_2 {
                     }
                     v3.a_2 onClick = (v3.a_2) action;
                     composer4.p(false);
-                    F.d1_2.j(onClick, null, false, null, null, null, ComposableCache.actionLambda, composer4, 805306374, 510);
+                    F.d1_2.j(onClick, null, false, null, null, null, ComposableCache.limitDialogCancelLambda, composer4, 805306374, 510);
                     break;
                 } else {
                     composer4.L();
@@ -128,7 +128,7 @@ public final class PinPadLambda implements v3.e_2 {
                     }
                     v3.a_2 onClick = (v3.a_2) action;
                     composer6.p(false);
-                    F.d1_2.j(onClick, null, false, null, null, null, ComposableCache.removeTitleLambda, composer6, 805306374, 510);
+                    F.d1_2.j(onClick, null, false, null, null, null, ComposableCache.dashboardDialogOkLambda, composer6, 805306374, 510);
                     break;
                 } else {
                     composer6.L();
@@ -145,7 +145,7 @@ public final class PinPadLambda implements v3.e_2 {
                     }
                     v3.a_2 onClick = (v3.a_2) action;
                     composer7.p(false);
-                    F.d1_2.j(onClick, null, false, null, null, null, ComposableCache.sectionLambdaH, composer7, 805306374, 510);
+                    F.d1_2.j(onClick, null, false, null, null, null, ComposableCache.masterDialogCancelLambda, composer7, 805306374, 510);
                     break;
                 } else {
                     composer7.L();
@@ -175,7 +175,7 @@ public final class PinPadLambda implements v3.e_2 {
                     }
                     v3.a_2 onClick = (v3.a_2) action;
                     composer9.p(false);
-                    F.d1_2.j(onClick, null, false, null, null, null, ComposableCache.sectionLambdaL2, composer9, 805306374, 510);
+                    F.d1_2.j(onClick, null, false, null, null, null, ComposableCache.removeDialogCancelLambda, composer9, 805306374, 510);
                     break;
                 } else {
                     composer9.L();
@@ -193,7 +193,7 @@ public final class PinPadLambda implements v3.e_2 {
                     }
                     v3.a_2 onClick = (v3.a_2) action;
                     composer10.p(false);
-                    F.d1_2.j(onClick, null, false, null, null, null, ComposableCache.cancelDialogLambda, composer10, 805306374, 510);
+                    F.d1_2.j(onClick, null, false, null, null, null, ComposableCache.lockVpnDialogCancelLambda, composer10, 805306374, 510);
                     break;
                 } else {
                     composer10.L();

@@ -55,7 +55,7 @@ public final class VpnStepsContent implements v3.e_2 {
                     }
                     v3.a_2 callback = (v3.a_2) cached;
                     composer.p(false);
-                    F.d1_2.j(callback, null, false, null, null, null, ComposableCache.removeConfirmLambda, composer, 805306368, 510);
+                    F.d1_2.j(callback, null, false, null, null, null, ComposableCache.dashboardDialogUnpairLambda, composer, 805306368, 510);
                     composer.p(false);
                 } else {
                     composer.Q(264434356);
@@ -69,7 +69,7 @@ public final class VpnStepsContent implements v3.e_2 {
                     }
                     v3.a_2 callback = (v3.a_2) cached;
                     composer.p(false);
-                    F.d1_2.j(callback, null, false, null, null, null, ComposableCache.pinIconLambda, composer, 805306374, 510);
+                    F.d1_2.j(callback, null, false, null, null, null, ComposableCache.dashboardDialogNewLambda, composer, 805306374, 510);
                     composer.p(false);
                 }
                 return unit;
@@ -177,7 +177,7 @@ public final class VpnStepsContent implements v3.e_2 {
                     v3.a_2 callback = (v3.a_2) cached;
                     composer.p(false);
                     q.Y_2 scope = F.v_2.a;
-                    F.d1_2.b(callback, null, false, null, F.v_2.a(ColorPalette.surfaceColor, 0L, composer, 14), null, null, null, ComposableCache.sectionLambdaK2, composer, 805306368, 494);
+                    F.d1_2.b(callback, null, false, null, F.v_2.a(ColorPalette.surfaceColor, 0L, composer, 14), null, null, null, ComposableCache.removeDialogButtonLambda, composer, 805306368, 494);
                 }
                 return unit;
             }

@@ -1316,7 +1316,7 @@ fun SettingsScreen(viewModel: DeviceState, perform: v3.c_2, composer: p_2, chang
             val onDismiss = dismiss as v3.a_2
             composer.p(false)
             F.d1_2.a(onDismiss, Q.f_2.b(-534705532, app.ui.ButtonBarLambda(perform, confirmDialogVisible, 1), composer), null,
-                Q.f_2.b(2038259078, app.ui.PinPadLambda(9, confirmDialogVisible), composer), null, app.ui.ComposableCache.masterLabelLambda, app.ui.ComposableCache.closeIconLambda, null, 0L,
+                Q.f_2.b(2038259078, app.ui.PinPadLambda(9, confirmDialogVisible), composer), null, app.ui.ComposableCache.lockVpnDialogTitleLambda, app.ui.ComposableCache.lockVpnDialogTextLambda, null, 0L,
                 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276)
         }
         composer.p(false)
@@ -1351,7 +1351,7 @@ fun SettingsScreen(viewModel: DeviceState, perform: v3.c_2, composer: p_2, chang
             F.d1_2.a(onDismiss,
                 Q.f_2.b(-1529399230, app.ui.PasswordSectionContent(viewModel, inputText, inputDialogKey, pinActionDialogVisible, inputError),
                     composer), null,
-                Q.f_2.b(1043565380, app.ui.PinPadLambda(6, inputDialogKey), composer), null, app.ui.ComposableCache.sectionLambdaI,
+                Q.f_2.b(1043565380, app.ui.PinPadLambda(6, inputDialogKey), composer), null, app.ui.ComposableCache.masterDialogTitleLambda,
                 Q.f_2.b(608044999, ui.y_2(3, inputText, inputError), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
                 composer, 1772598, 16276)
         }
@@ -1366,8 +1366,8 @@ fun SettingsScreen(viewModel: DeviceState, perform: v3.c_2, composer: p_2, chang
             val onDismiss = dismiss as v3.a_2
             composer.p(false)
             F.d1_2.a(onDismiss, Q.f_2.b(120737569, app.ui.VpnStepsContent(viewModel, pinActionDialogVisible, pendingPinAction, 2), composer),
-                null, Q.f_2.b(-1601265117, app.ui.PinPadLambda(8, pinActionDialogVisible), composer), app.ui.ComposableCache.sectionLambdaM2, app.ui.ComposableCache.sectionLambdaN2,
-                app.ui.ComposableCache.sectionLambdaO2, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1797174, 16260)
+                null, Q.f_2.b(-1601265117, app.ui.PinPadLambda(8, pinActionDialogVisible), composer), app.ui.ComposableCache.removeDialogIconLambda, app.ui.ComposableCache.removeDialogTitleLambda,
+                app.ui.ComposableCache.removeDialogTextLambda, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1797174, 16260)
         }
     }
     val scope = composer.r()
