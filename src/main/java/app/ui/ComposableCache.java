@@ -6,12 +6,12 @@ package app.ui;
  * number.
  */
 public abstract class ComposableCache {
-    public static final Q.a_2 headerLambda = new Q.a_2(-1059600555, ScreenLambdas.emptyContentC, false);
-    public static final Q.a_2 contentLambda = new Q.a_2(-925951594, ScreenLambdas.addCircleIcon, false);
-    public static final Q.a_2 footerLambda = new Q.a_2(-1327735096, ScreenLambdas.limitEnable, false);
+    public static final Q.a_2 emptyTrailingLambda = new Q.a_2(-1059600555, ScreenLambdas.emptyContentC, false);
+    public static final Q.a_2 addCircleIconLambda = new Q.a_2(-925951594, ScreenLambdas.addCircleIcon, false);
+    public static final Q.a_2 limitEnableLambda = new Q.a_2(-1327735096, ScreenLambdas.limitEnable, false);
     public static final Q.a_2 limitResetsLambda = new Q.a_2(991390757, VpnLabelContent.limitResets, false);
     public static final Q.a_2 removeIconLambda = new Q.a_2(514491853, VpnLabelContent.removeIcon, false);
-    public static final Q.a_2 alertIconLambda = new Q.a_2(482420470, VpnLabelContent.alertIcon, false);
+    public static final Q.a_2 addIconLambda = new Q.a_2(482420470, VpnLabelContent.addIcon, false);
     public static final Q.a_2 limitDialogCancelLambda = new Q.a_2(636942014, DashboardButtonLambda.limitCancelText, false);
     public static final Q.a_2 individualLimitLambda = new Q.a_2(1549468997, VpnLabelContent.individualLimit, false);
     public static final Q.a_2 warningIconLambda = new Q.a_2(-1100365268, VpnLabelContent.warningIcon, false);
@@ -50,7 +50,7 @@ public abstract class ComposableCache {
      * This field wraps VpnLabelContent.removeAllIcon, index 9.
      */
     public static final Q.a_2 trashIconLambda = new Q.a_2(371894560, VpnLabelContent.removeAllIcon, false);
-    public static final Q.a_2 lockVpnTextLambda = new Q.a_2(221753830, DashboardButtonLambda.privacyBody, false);
+    public static final Q.a_2 privacyBodyLambda = new Q.a_2(221753830, DashboardButtonLambda.privacyBody, false);
     public static final Q.a_2 lockVpnDialogOpenLambda = new Q.a_2(-1200472460, DashboardButtonLambda.lockVpnOpenText, false);
     public static final Q.a_2 lockVpnDialogCancelLambda = new Q.a_2(2063905923, DashboardButtonLambda.lockVpnCancelText, false);
     /**

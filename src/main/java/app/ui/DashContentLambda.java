@@ -72,7 +72,7 @@ public final class DashContentLambda implements e_2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer2.x()) {
                     long color = ColorPalette.borderColor;
                     long contentColor = u_2.c;
-                    a_2 headerLambda = ComposableCache.headerLambda;
+                    a_2 headerLambda = ComposableCache.emptyTrailingLambda;
                     composer2.Q(1689022151);
                     boolean changed3 = composer2.h(this.item);
                     ParentalSettingsStore parentalSettingsStore = this.item;

@@ -276,7 +276,7 @@ public final class LimitsScreenContent implements v3.f_2 {
                 } else {
                     float f = F.P0.a;
                     F.O0_2 colors = F.P0.a(b0.u_2.f, composer6, 510);
-                    F.U0_2.a(ComposableCache.footerLambda, null, ComposableCache.limitResetsLambda, null, Q.f_2.b(-1757492637, new SettingsItemLambda(2, appConfig, parentalSettingsStore), composer6), colors, 0.0f, 0.0f, composer6, 199686, 406);
+                    F.U0_2.a(ComposableCache.limitEnableLambda, null, ComposableCache.limitResetsLambda, null, Q.f_2.b(-1757492637, new SettingsItemLambda(2, appConfig, parentalSettingsStore), composer6), colors, 0.0f, 0.0f, composer6, 199686, 406);
                 }
                 return unit;
             // Daily-limit stepper: a column holding a row with two buttons around the formatted
@@ -357,7 +357,7 @@ public final class LimitsScreenContent implements v3.f_2 {
                         composer7.a0(remembered6);
                     }
                     composer7.p(false);
-                    F.d1_2.e((v3.a_2) remembered6, null, false, null, null, ComposableCache.alertIconLambda, composer7, 1572864);
+                    F.d1_2.e((v3.a_2) remembered6, null, false, null, null, ComposableCache.addIconLambda, composer7, 1572864);
                     // Closes the button row. The column stays open for the spacer and the preset
                     // row.
                     composer7.p(true);

@@ -77,7 +77,7 @@ public final class SettingsItemContent implements v3.f_2 {
                                     this.secondAdvancedState, 1),
                             composer), composer, 48);
             ParcelUtils.SectionTitle(LocalizedText.lookup("privacy"), composer, 0);
-            LayoutUtils.SectionCard(null, ComposableCache.lockVpnTextLambda, composer, 48);
+            LayoutUtils.SectionCard(null, ComposableCache.privacyBodyLambda, composer, 48);
             q.b_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 20));
             Context context = (Context) holder.context;
             String version;

@@ -28,7 +28,7 @@ public final class VpnLabelContent implements v3.e_2 {
     public static final VpnLabelContent removeDialogIcon = new VpnLabelContent(15);
     public static final VpnLabelContent removeTitle = new VpnLabelContent(16);
     public static final VpnLabelContent removeConfirm = new VpnLabelContent(17);
-    public static final VpnLabelContent alertIcon = new VpnLabelContent(18);
+    public static final VpnLabelContent addIcon = new VpnLabelContent(18);
     public static final VpnLabelContent individualLimit = new VpnLabelContent(19);
     public static final VpnLabelContent warningIcon = new VpnLabelContent(20);
     /**

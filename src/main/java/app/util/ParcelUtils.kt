@@ -398,7 +398,7 @@ fun ClickableListItem(text: String, onClick: v3.a_2, composer: p_2, changed: Int
     } else {
         val colors = F.P0.a(b0.u_2.f, composer, 510)
         val modifier = androidx.compose.foundation.a_2.e(U.l_2.a, false, null, onClick, 7)
-        F.U0_2.a(Q.f_2.b(-868951014, app.ui.TextContent(text, 4), composer), modifier, null, app.ui.ComposableCache.contentLambda, null, colors, 0.0f, 0.0f,
+        F.U0_2.a(Q.f_2.b(-868951014, app.ui.TextContent(text, 4), composer), modifier, null, app.ui.ComposableCache.addCircleIconLambda, null, colors, 0.0f, 0.0f,
             composer, 24582, 428)
     }
     val scope = composer.r()
@@ -610,7 +610,7 @@ fun AppRow(viewModel: DeviceState, packageName: String, trailing: Q.a_2?, compos
         trailingContent = trailing
     } else {
         if (trailingDefault != 0) {
-            trailingContent = app.ui.ComposableCache.headerLambda
+            trailingContent = app.ui.ComposableCache.emptyTrailingLambda
         } else {
             trailingContent = trailing
         }
