@@ -84,7 +84,7 @@ public final class CardLambda implements e_2 {
                         composer2.a0(rememberedValue);
                     }
                     composer2.p(false);
-                    d1_2.j((a_2) rememberedValue, null, false, null, null, null, ComposableCache.sectionLambdaS, composer2, 805306368, 510);
+                    d1_2.j((a_2) rememberedValue, null, false, null, null, null, ComposableCache.appPickerSaveLambda, composer2, 805306368, 510);
                 }
                 return m_2.a;
         }

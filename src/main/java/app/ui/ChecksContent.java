@@ -51,7 +51,7 @@ public final class ChecksContent implements v3.e_2 {
                     composer.a0(onClick);
                 }
                 composer.p(false);
-                F.d1_2.g((v3.a_2) onClick, null, false, null, ComposableCache.sectionLambdaN, composer, 196608);
+                F.d1_2.g((v3.a_2) onClick, null, false, null, ComposableCache.deleteOutlineIconLambda, composer, 196608);
             }
             composer.p(false);
             composer.Q(-26483694);
@@ -71,7 +71,7 @@ public final class ChecksContent implements v3.e_2 {
 
             composer.p(false);
             // The cast assumes $items holds a List; an empty list disables the button.
-            F.d1_2.j((v3.a_2) onCommit, null, !((List) onSave.getValue()).isEmpty(), null, null, null, ComposableCache.sectionLambdaO, composer, 805306368, 506);
+            F.d1_2.j((v3.a_2) onCommit, null, !((List) onSave.getValue()).isEmpty(), null, null, null, ComposableCache.scheduleSaveLambda, composer, 805306368, 506);
         } else {
             composer.L();
         }

@@ -16,18 +16,18 @@ public abstract class ComposableCache {
     public static final Q.a_2 individualLimitLambda = new Q.a_2(1549468997, VpnLabelContent.individualLimit, false);
     public static final Q.a_2 warningIconLambda = new Q.a_2(-1100365268, VpnLabelContent.warningIcon, false);
     public static final Q.a_2 sectionLambdaJ = new Q.a_2(909482147, ScreenLambdas.previewContent, false);
-    public static final Q.a_2 sectionLambdaK = new Q.a_2(285454764, ScreenLambdas.addSchedule, false);
-    public static final Q.a_2 sectionLambdaL = new Q.a_2(1008745197, ScreenLambdas.secondaryContent, false);
-    public static final Q.a_2 sectionLambdaM = new Q.a_2(2123059246, DashboardButtonLambda.scheduleSubtitle, false);
-    public static final Q.a_2 sectionLambdaN = new Q.a_2(94550614, ScreenLambdas.deleteOutlineIcon, false);
-    public static final Q.a_2 sectionLambdaO = new Q.a_2(1883155739, DashboardButtonLambda.saveText, false);
-    public static final Q.a_2 sectionLambdaP = new Q.a_2(-1360060898, ScreenLambdas.nameLabel, false);
-    public static final Q.a_2 sectionLambdaQ = new Q.a_2(-1859381945, ScreenLambdas.blockAll, false);
-    public static final Q.a_2 sectionLambdaR = new Q.a_2(-405471452, ScreenLambdas.blockAllSubtitle, false);
-    public static final Q.a_2 sectionLambdaS = new Q.a_2(700656083, DashboardButtonLambda.saveText2, false);
-    public static final Q.a_2 sectionLambdaT = new Q.a_2(-100068512, ScreenLambdas.searchLabel, false);
-    public static final Q.a_2 sectionLambdaU = new Q.a_2(2112347425, ScreenLambdas.searchIcon, false);
-    public static final Q.a_2 sectionLambdaV = new Q.a_2(-1436956994, DashboardButtonLambda.progressItem, false);
+    public static final Q.a_2 addScheduleLambda = new Q.a_2(285454764, ScreenLambdas.addSchedule, false);
+    public static final Q.a_2 addScheduleIconLambda = new Q.a_2(1008745197, ScreenLambdas.addScheduleIcon, false);
+    public static final Q.a_2 scheduleSubtitleLambda = new Q.a_2(2123059246, DashboardButtonLambda.scheduleSubtitle, false);
+    public static final Q.a_2 deleteOutlineIconLambda = new Q.a_2(94550614, ScreenLambdas.deleteOutlineIcon, false);
+    public static final Q.a_2 scheduleSaveLambda = new Q.a_2(1883155739, DashboardButtonLambda.scheduleSaveText, false);
+    public static final Q.a_2 nameLabelLambda = new Q.a_2(-1360060898, ScreenLambdas.nameLabel, false);
+    public static final Q.a_2 blockAllLambda = new Q.a_2(-1859381945, ScreenLambdas.blockAll, false);
+    public static final Q.a_2 blockAllSubtitleLambda = new Q.a_2(-405471452, ScreenLambdas.blockAllSubtitle, false);
+    public static final Q.a_2 appPickerSaveLambda = new Q.a_2(700656083, DashboardButtonLambda.appPickerSaveText, false);
+    public static final Q.a_2 searchLabelLambda = new Q.a_2(-100068512, ScreenLambdas.searchLabel, false);
+    public static final Q.a_2 searchIconLambda = new Q.a_2(2112347425, ScreenLambdas.searchIcon, false);
+    public static final Q.a_2 progressItemLambda = new Q.a_2(-1436956994, DashboardButtonLambda.progressItem, false);
     public static final Q.a_2 languageLabelLambda = new Q.a_2(1778017437, ScreenLambdas.languageLabel, false);
     public static final Q.a_2 translateIconLambda = new Q.a_2(1743442337, ScreenLambdas.translateIcon, false);
     public static final Q.a_2 dashboardArrowLambda = new Q.a_2(-1772480871, ScreenLambdas.dashboardArrow, false);
@@ -55,7 +55,7 @@ public abstract class ComposableCache {
     public static final Q.a_2 lockVpnDialogCancelLambda = new Q.a_2(2063905923, DashboardButtonLambda.lockVpnCancelText, false);
     /**
      * This field wraps VpnLabelContent.lockVpnText, index 10, which shows the "lock_vpn" text.
-     * VpnLabelContent.masterLabel is wrapped by sectionLambdaJ2.
+     * VpnLabelContent.masterLabel is wrapped by masterLabelTextLambda.
      */
     public static final Q.a_2 lockVpnDialogTitleLambda = new Q.a_2(316256392, VpnLabelContent.lockVpnText, false);
     /**
@@ -81,7 +81,7 @@ public abstract class ComposableCache {
      * This field wraps VpnLabelContent.masterTitle, index 13.
      */
     public static final Q.a_2 masterDialogTitleLambda = new Q.a_2(-678437306, VpnLabelContent.masterTitle, false);
-    public static final Q.a_2 sectionLambdaJ2 = new Q.a_2(-1659287977, VpnLabelContent.masterLabel, false);
+    public static final Q.a_2 masterLabelTextLambda = new Q.a_2(-1659287977, VpnLabelContent.masterLabel, false);
     /**
      * VpnStepsContent passes this field from its default branch.
      */

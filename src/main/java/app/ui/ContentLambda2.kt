@@ -149,7 +149,7 @@ class ContentLambda2(@JvmField val kind: Int, @JvmField val state: Any?, @JvmFie
                     }
                     composer.p(false)
                     @Suppress("UNCHECKED_CAST")
-                    Y1_2.a(value, onChange as (String) -> Unit, fillMaxWidth, false, null, null, ComposableCache.sectionLambdaT, ComposableCache.sectionLambdaU, null, false, null, null, null, true, 0, 0, inputPadding, fieldColors, composer, 113246640, 12582912, 1965688)
+                    Y1_2.a(value, onChange as (String) -> Unit, fillMaxWidth, false, null, null, ComposableCache.searchLabelLambda, ComposableCache.searchIconLambda, null, false, null, null, null, true, 0, 0, inputPadding, fieldColors, composer, 113246640, 12582912, 1965688)
                     // The label shows the size of the Set held in input. For example, three
                     // selected entries give n = 3.
                     val selectedLabel = LocalizedText.format("selected_n", i3.g_2("n", ((input as I.a0_2).value as Set<*>).size))

@@ -82,7 +82,7 @@ public final class DashContentLambda implements e_2 {
                         composer2.a0(rememberedValue2);
                     }
                     composer2.p(false);
-                    G0_2.a(ComposableCache.sectionLambdaK, ComposableCache.sectionLambdaL, (v3.a_2) rememberedValue2, null, false, null, color, contentColor, null, composer2, 14155830);
+                    G0_2.a(ComposableCache.addScheduleLambda, ComposableCache.addScheduleIconLambda, (v3.a_2) rememberedValue2, null, false, null, color, contentColor, null, composer2, 14155830);
                 } else {
                     composer2.L();
                 }

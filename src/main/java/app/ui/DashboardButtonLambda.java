@@ -20,8 +20,8 @@ public final class DashboardButtonLambda implements v3.f_2 {
     public static final DashboardButtonLambda okText = new DashboardButtonLambda(6);
     public static final DashboardButtonLambda openTonalText = new DashboardButtonLambda(7);
     public static final DashboardButtonLambda scheduleSubtitle = new DashboardButtonLambda(8);
-    public static final DashboardButtonLambda saveText = new DashboardButtonLambda(9);
-    public static final DashboardButtonLambda saveText2 = new DashboardButtonLambda(10);
+    public static final DashboardButtonLambda scheduleSaveText = new DashboardButtonLambda(9);
+    public static final DashboardButtonLambda appPickerSaveText = new DashboardButtonLambda(10);
     public static final DashboardButtonLambda progressItem = new DashboardButtonLambda(11);
     public static final DashboardButtonLambda privacyBody = new DashboardButtonLambda(12);
     public static final DashboardButtonLambda lockVpnOpenText = new DashboardButtonLambda(13);
@@ -141,8 +141,8 @@ public final class DashboardButtonLambda implements v3.f_2 {
                     composer.L();
                 }
                 return i3.m_2.a;
-            // Same call as case 9. Both cases must stay so that saveText and saveText2 each still
-            // render.
+            // Same call as case 9. Both cases must stay so that scheduleSaveText and appPickerSaveText
+            // each still render.
             case 10:
                 w3.j_2.e(p1, "$this$TextButton");
                 if ((flags & 17) != 16 || !composer.x()) {

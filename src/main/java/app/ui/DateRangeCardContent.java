@@ -85,7 +85,7 @@ public final class DateRangeCardContent implements v3.f_2 {
             }
             composer.p(false);
 
-            Y1_2.a(title, (v3.c_2) onTitleChange, fillElement, false, null, ComposableCache.sectionLambdaP, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+            Y1_2.a(title, (v3.c_2) onTitleChange, fillElement, false, null, ComposableCache.nameLabelLambda, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
 
             q.b_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, gap));
             // Row children are spaced 12 apart.

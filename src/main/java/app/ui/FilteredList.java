@@ -44,7 +44,7 @@ public final class FilteredList implements c_2 {
         // A null list shows the cached placeholder instead of rows. An empty list shows the header
         // and no rows.
         if (this.items == null) {
-            ScopeBuilder.item(scopeBuilder, ComposableCache.sectionLambdaV);
+            ScopeBuilder.item(scopeBuilder, ComposableCache.progressItemLambda);
         } else {
             Iterable<InstalledApp> iterable = this.items;
             ArrayList arrayList = new ArrayList();

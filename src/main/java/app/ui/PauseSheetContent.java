@@ -141,7 +141,7 @@ public final class PauseSheetContent implements v3.f_2 {
                             composer,
                             0x1FE);
 
-                    F.U0_2.a(ComposableCache.sectionLambdaQ, null, ComposableCache.sectionLambdaR, null,
+                    F.U0_2.a(ComposableCache.blockAllLambda, null, ComposableCache.blockAllSubtitleLambda, null,
                             Q.f_2.b(563802210, new PinPadLambda(4, sheetVisible), composer),
                             colors,
                             0.0F, 0.0F,

@@ -54,7 +54,7 @@ public final class PinCheck implements c_2 {
             case 1:
                 ScopeBuilder scopeBuilder = (ScopeBuilder) obj;
                 j_2.e(scopeBuilder, "$this$Page");
-                ScopeBuilder.item(scopeBuilder, ComposableCache.sectionLambdaM);
+                ScopeBuilder.item(scopeBuilder, ComposableCache.scheduleSubtitleLambda);
                 // One row is added per schedule. The item count and the row lambdas use the same
                 // list.
                 List list = parentalSettingsStore.getSettings().schedules;
