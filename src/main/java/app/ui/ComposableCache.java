@@ -14,8 +14,8 @@ public abstract class ComposableCache {
     public static final Q.a_2 addIconLambda = new Q.a_2(482420470, VpnLabelContent.addIcon, false);
     public static final Q.a_2 limitDialogCancelLambda = new Q.a_2(636942014, DashboardButtonLambda.limitCancelText, false);
     public static final Q.a_2 individualLimitLambda = new Q.a_2(1549468997, VpnLabelContent.individualLimit, false);
-    public static final Q.a_2 warningIconLambda = new Q.a_2(-1100365268, VpnLabelContent.warningIcon, false);
-    public static final Q.a_2 sectionLambdaJ = new Q.a_2(909482147, ScreenLambdas.previewContent, false);
+    public static final Q.a_2 removeBlockedIconLambda = new Q.a_2(-1100365268, VpnLabelContent.removeBlockedIcon, false);
+    public static final Q.a_2 removeAllowedIconLambda = new Q.a_2(909482147, ScreenLambdas.removeAllowedIcon, false);
     public static final Q.a_2 addScheduleLambda = new Q.a_2(285454764, ScreenLambdas.addSchedule, false);
     public static final Q.a_2 addScheduleIconLambda = new Q.a_2(1008745197, ScreenLambdas.addScheduleIcon, false);
     public static final Q.a_2 scheduleSubtitleLambda = new Q.a_2(2123059246, DashboardButtonLambda.scheduleSubtitle, false);

@@ -203,7 +203,7 @@ public final class LimitsScreenContent implements v3.f_2 {
                     while (it2.hasNext()) {
                         String str = (String) it2.next();
                         // Each row's action is bound to that row's package string.
-                        ParcelUtils.AppRow(parentalSettingsStore, str, Q.f_2.b(-469748465, new LanguageOptionButton(parentalSettingsStore, str, 0), composer3), composer3, 384, 0);
+                        ParcelUtils.AppRow(parentalSettingsStore, str, Q.f_2.b(-469748465, new RemoveAppButton(parentalSettingsStore, str, 0), composer3), composer3, 384, 0);
                     }
                     composer3.p(false);
                     String title3 = LocalizedText.lookup("add_apps");
@@ -232,7 +232,7 @@ public final class LimitsScreenContent implements v3.f_2 {
                     Iterator it3 = appConfig.alwaysAllowed.iterator();
                     while (it3.hasNext()) {
                         String str2 = (String) it3.next();
-                        ParcelUtils.AppRow(parentalSettingsStore, str2, Q.f_2.b(1341841094, new LanguageOptionButton(parentalSettingsStore, str2, 1), composer4), composer4, 384, 0);
+                        ParcelUtils.AppRow(parentalSettingsStore, str2, Q.f_2.b(1341841094, new RemoveAppButton(parentalSettingsStore, str2, 1), composer4), composer4, 384, 0);
                     }
                     composer4.p(false);
                     String title4 = LocalizedText.lookup("add_apps");

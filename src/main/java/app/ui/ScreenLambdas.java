@@ -38,7 +38,7 @@ public final class ScreenLambdas implements v3.e_2 {
     public static final ScreenLambdas emptyContentA = new ScreenLambdas(5);
     public static final ScreenLambdas emptyContentB = new ScreenLambdas(6);
     public static final ScreenLambdas emptyContentC = new ScreenLambdas(8);
-    public static final ScreenLambdas previewContent = new ScreenLambdas(9);
+    public static final ScreenLambdas removeAllowedIcon = new ScreenLambdas(9);
     public static final ScreenLambdas addScheduleIcon = new ScreenLambdas(11);
     public static final ScreenLambdas searchLabel = new ScreenLambdas(17);
     public static final ScreenLambdas searchIcon = new ScreenLambdas(18);

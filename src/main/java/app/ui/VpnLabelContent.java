@@ -30,7 +30,7 @@ public final class VpnLabelContent implements v3.e_2 {
     public static final VpnLabelContent removeConfirm = new VpnLabelContent(17);
     public static final VpnLabelContent addIcon = new VpnLabelContent(18);
     public static final VpnLabelContent individualLimit = new VpnLabelContent(19);
-    public static final VpnLabelContent warningIcon = new VpnLabelContent(20);
+    public static final VpnLabelContent removeBlockedIcon = new VpnLabelContent(20);
     /**
      * This selects the switch branch. A new constant numbered 21 or higher would render the
      * default warning icon, not new content.

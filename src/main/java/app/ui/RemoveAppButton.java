@@ -3,19 +3,19 @@ package app.ui;
 import app.parental.state.ParentalSettingsStore;
 
 /**
- * Two-argument content lambda. Kind 0 builds a SettingsAction of kind 1 with warningIconLambda.
- * Any other kind builds kind 2 with sectionLambdaJ. In both, language is passed on as the
- * package name that SettingsAction works on.
+ * The remove button of an app row. Kind 0 builds a SettingsAction of kind 1 (blocked apps) with
+ * removeBlockedIconLambda. Any other kind builds kind 2 (always-allowed apps) with
+ * removeAllowedIconLambda. In both, packageName is the package that SettingsAction removes.
  */
-public final class LanguageOptionButton implements v3.e_2 {
+public final class RemoveAppButton implements v3.e_2 {
     public final int kind;
     public final ParentalSettingsStore viewModel;
-    public final String language;
+    public final String packageName;
 
-    public LanguageOptionButton(ParentalSettingsStore viewModel, String language, int kind) {
+    public RemoveAppButton(ParentalSettingsStore viewModel, String packageName, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
-        this.language = language;
+        this.packageName = packageName;
     }
 
     @Override
@@ -28,18 +28,18 @@ public final class LanguageOptionButton implements v3.e_2 {
                 // true. In that case composer.L() runs instead.
                 if ((flags & 0x3) != 2 || !composer.x()) {
                     composer.Q(-418530037);
-                    boolean changed = composer.h(viewModel) | composer.f(language);
+                    boolean changed = composer.h(viewModel) | composer.f(packageName);
                     Object cached = composer.G();
-                    // A new action is built only when viewModel or language changed, or the cached
-                    // value is I.l_2.a. Otherwise the earlier instance is reused.
+                    // A new action is built only when viewModel or packageName changed, or the
+                    // cached value is I.l_2.a. Otherwise the earlier instance is reused.
                     if (changed || cached == I.l_2.a) {
-                        cached = new SettingsAction(viewModel, language, 1);
+                        cached = new SettingsAction(viewModel, packageName, 1);
                         composer.a0(cached);
                     }
                     v3.a_2 function0 = (v3.a_2) cached;
                     composer.p(false);
 
-                    F.d1_2.g(function0, null, false, null, ComposableCache.warningIconLambda, composer, 0x30000);
+                    F.d1_2.g(function0, null, false, null, ComposableCache.removeBlockedIconLambda, composer, 0x30000);
                 } else {
                     composer.L();
                 }
@@ -50,16 +50,16 @@ public final class LanguageOptionButton implements v3.e_2 {
                 int flags = ((Number) flagsObj).intValue();
                 if ((flags & 0x3) != 2 || !composer.x()) {
                     composer.Q(-418512401);
-                    boolean changed = composer.h(viewModel) | composer.f(language);
+                    boolean changed = composer.h(viewModel) | composer.f(packageName);
                     Object cached = composer.G();
                     if (changed || cached == I.l_2.a) {
-                        cached = new SettingsAction(viewModel, language, 2);
+                        cached = new SettingsAction(viewModel, packageName, 2);
                         composer.a0(cached);
                     }
                     v3.a_2 function0 = (v3.a_2) cached;
                     composer.p(false);
 
-                    F.d1_2.g(function0, null, false, null, ComposableCache.sectionLambdaJ, composer, 0x30000);
+                    F.d1_2.g(function0, null, false, null, ComposableCache.removeAllowedIconLambda, composer, 0x30000);
                 } else {
                     composer.L();
                 }
