@@ -242,7 +242,7 @@ public abstract class LockUi implements RunIndex {
                 F.d1_2.a(cancel, slot(inner, -1069419221, new ButtonBarLambda(onFix, disclosure, 0)), null, slot(inner, -1069419222, (d, dh) -> {
                     F.d1_2.j(cancel, null, false, null, null, null, ComposableLambdaCache.cancelContent, (I.p_2) d, 805306374, 510);
                     return i3.m_2.a;
-                }), null, ComposableLambdaCache.firstScreenContent, ComposableLambdaCache.secondScreenContent, null, 0L, 0L, 0L, 0L, 0.0f, null, inner, 1772598, 16276);
+                }), null, ComposableLambdaCache.disclosureTitleContent, ComposableLambdaCache.disclosureBodyContent, null, 0L, 0L, 0L, 0L, 0.0f, null, inner, 1772598, 16276);
             }
             inner.p(false);
             return i3.m_2.a;

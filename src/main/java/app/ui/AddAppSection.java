@@ -41,7 +41,7 @@ public final class AddAppSection implements v3.e_2 {
                 boolean enableTriggerTest = false;
                 int triggerLimit = 196608;
                 F.d1_2.g(actionCallback, null, enableTriggerTest, null, 
-                        ComposableLambdaCache.eighthScreenContent, composer, triggerLimit);
+                        ComposableLambdaCache.backArrowContent, composer, triggerLimit);
             }
         } else {
             composer.L();

@@ -53,7 +53,7 @@ public final class DashContentLambda implements e_2 {
                     composer.p(false);
                     // The two buttons differ only in ActionRunner kind, 1 here and 2 below, and in
                     // their label lambda.
-                    d1_2.g((v3.a_2) rememberedValue, null, false, null, ComposableLambdaCache.thirdScreenContent, composer, 196608);
+                    d1_2.g((v3.a_2) rememberedValue, null, false, null, ComposableLambdaCache.settingsIconContent, composer, 196608);
                     composer.Q(323403009);
                     boolean changedItem2 = composer.h(item);
                     Object rememberedValue2 = composer.G();
@@ -62,7 +62,7 @@ public final class DashContentLambda implements e_2 {
                         composer.a0(rememberedValue2);
                     }
                     composer.p(false);
-                    d1_2.g((v3.a_2) rememberedValue2, null, false, null, ComposableLambdaCache.fourthScreenContent, composer, 196608);
+                    d1_2.g((v3.a_2) rememberedValue2, null, false, null, ComposableLambdaCache.lockIconContent, composer, 196608);
                 } else {
                     composer.L();
                 }

@@ -29,7 +29,7 @@ public final class ScreenLambdas implements v3.e_2 {
     public static final ScreenLambdas pinManagedIcon = new ScreenLambdas(24);
     public static final ScreenLambdas masterLabel = new ScreenLambdas(4);
     public static final ScreenLambdas nameLabel = new ScreenLambdas(13);
-    public static final ScreenLambdas navigationIcon = new ScreenLambdas(3);
+    public static final ScreenLambdas lockIcon = new ScreenLambdas(3);
     /**
      * The index is fixed at construction and read on every invoke call. It selects the branch and
      * nothing else.
@@ -237,7 +237,7 @@ public final class ScreenLambdas implements v3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                 } else {
-                    // The navigation icon is fetched on every call, not cached here, so its
+                    // The lock icon is fetched on every call, not cached here, so its
                     // caching depends entirely on ParcelUtils.lockIcon().
                     F.M0_2.a(ParcelUtils.lockIcon(), null, null, 0L, composer2, 48, 12);
                 }
