@@ -11,7 +11,7 @@ import F.b3_2;
 import app.ui.ColorPalette;
 import app.ui.MultiAction;
 import app.ui.PinInputAction;
-import app.ui.SettingsAction2;
+import app.ui.ScreenRecomposeLambda;
 import app.ui.StateResetAction;
 import app.ui.SubmitPinAction;
 
@@ -837,7 +837,7 @@ public abstract class VpnUiUtils {
       if (scope != null) {
          // The raw $changed and $default are kept, so defaults are resolved again on every
          // restart.
-         scope.d = new SettingsAction2(title, currentSubtitle, success, currentError, content, onPinComplete, $changed, $default);
+         scope.d = new ScreenRecomposeLambda(title, currentSubtitle, success, currentError, content, onPinComplete, $changed, $default);
       }
    }
 

@@ -40,7 +40,7 @@ import app.ui.PauseSheetContent;
 import app.ui.PinScreenBody;
 import app.ui.ResetAction;
 import app.ui.ScreenContentSlots;
-import app.ui.SettingsAction2;
+import app.ui.ScreenRecomposeLambda;
 import app.ui.SettingsCard;
 import app.ui.StateResetAction;
 import app.ui.StepAction;
@@ -540,7 +540,7 @@ public abstract class LockUi implements RunIndex {
         });
         I.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SettingsAction2(title, store, back, actions, fab, content, changed, defaults);
+            scope.d = new ScreenRecomposeLambda(title, store, back, actions, fab, content, changed, defaults);
         }
     }
 }

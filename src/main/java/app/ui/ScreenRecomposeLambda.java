@@ -8,10 +8,11 @@ import app.parental.state.ParentalSettingsStore;
 import k0.VpnUiUtils;
 
 /**
- * One class serves two screen calls. The variant field picks which, and the meaning of target and
- * alternate depends on it.
+ * Runs one of two screen calls again with the arguments of its last run (the restart lambda of
+ * LockUi.showScaffold and VpnUiUtils.pinEntryScreen). The variant field picks which, and the
+ * meaning of target and alternate depends on it.
  */
-public final class SettingsAction2 implements e_2 {
+public final class ScreenRecomposeLambda implements e_2 {
     public final int variant;
     public final String label;
     public final Object target;
@@ -26,7 +27,7 @@ public final class SettingsAction2 implements e_2 {
      * Variant 0: target is the settings store and alternate is a composable block handed to the
      * lock scaffold.
      */
-    public SettingsAction2(String label, ParentalSettingsStore store, boolean enabled, Q.a_2 onSuccess, Q.a_2 alternate, c_2 onResult, int flags, int key) {
+    public ScreenRecomposeLambda(String label, ParentalSettingsStore store, boolean enabled, Q.a_2 onSuccess, Q.a_2 alternate, c_2 onResult, int flags, int key) {
         this.variant = 0;
         this.label = label;
         this.target = store;
@@ -42,7 +43,7 @@ public final class SettingsAction2 implements e_2 {
      * Variant 1: target and alternate hold strings, and content is stored in onSuccess. The casts
      * in invoke are valid only for the constructor that set the variant.
      */
-    public SettingsAction2(String label, String value, boolean enabled, String description, Q.a_2 content, c_2 onResult, int flags, int key) {
+    public ScreenRecomposeLambda(String label, String value, boolean enabled, String description, Q.a_2 content, c_2 onResult, int flags, int key) {
         this.variant = 1;
         this.label = label;
         this.target = value;
