@@ -3,7 +3,7 @@ package app.cloudsync;
 import app.parental.state.ParentalSettingsStore;
 
 import app.ui.LimitsScreenContent;
-import app.ui.AppListContent2;
+import app.ui.IndividualLimitsContent;
 import app.ui.LocalizedText;
 import app.ui.StatusFlags;
 import ui.SetupFix;
@@ -138,7 +138,7 @@ public final class PairingPageActions implements c_2 {
                 LimitsScreenContent limitsContent = new LimitsScreenContent(config, store, 7);
                 ScopeBuilder.item(scope, new Q.a_2(1379747629, limitsContent, true));
                 I.a0_2 pageState = (I.a0_2) this.third;
-                AppListContent2 appListContent = new AppListContent2(config, store, pageState, 1);
+                IndividualLimitsContent appListContent = new IndividualLimitsContent(config, store, pageState, 1);
                 ScopeBuilder.item(scope, new Q.a_2(-882715612, appListContent, true));
                 return m_2.a;
         }

@@ -3,16 +3,17 @@ package app.ui;
 import java.util.Iterator;
 
 /**
- * kind 0 renders the SectionCard body. Any other kind renders a list item that wraps a kind-0
+ * The card of apps with their own time limit. kind 0 renders the SectionCard body: a row per
+ * entertainment app and an add button. Any other kind renders a list item that wraps a kind-0
  * instance in a card and adds a text below it.
  */
-public final class AppListContent2 implements v3.f_2 {
+public final class IndividualLimitsContent implements v3.f_2 {
     public final int kind;
     public final app.config.AppConfig appState;
     public final app.parental.state.ParentalSettingsStore viewModel;
     public final I.a0_2 selectedApp;
 
-    public AppListContent2(app.config.AppConfig appState, app.parental.state.ParentalSettingsStore viewModel, 
+    public IndividualLimitsContent(app.config.AppConfig appState, app.parental.state.ParentalSettingsStore viewModel, 
                            I.a0_2 selectedApp, int kind) {
         this.kind = kind;
         this.appState = appState;
@@ -89,7 +90,7 @@ public final class AppListContent2 implements v3.f_2 {
                     
                     // Reuses this class with kind 0 for the card body, passing the same state
                     // references.
-                    v3.f_2 innerContent = new AppListContent2(this.appState, storeRef, selectedApp, 0);
+                    v3.f_2 innerContent = new IndividualLimitsContent(this.appState, storeRef, selectedApp, 0);
                     int flagsVal = -1570423651;
                     Q.a_2 cardContent = Q.f_2.b(flagsVal, innerContent, composer);
 
