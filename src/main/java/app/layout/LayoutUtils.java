@@ -37,7 +37,7 @@ public final class LayoutUtils {
     }
 
     /** An icon in the given colour on a light rounded square of the same colour. */
-    public static void header(h0.e_2 icon, long color, I.p_2 composer, int changed) {
+    public static void IconBadge(h0.e_2 icon, long color, I.p_2 composer, int changed) {
         composer.S(1712373480);
         U.o_2 badge = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(U.l_2.a, 40f),
                 b0.u_2.b(0.12f, color), v.e_2.a(12f));

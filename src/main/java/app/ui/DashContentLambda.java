@@ -149,7 +149,7 @@ public final class DashContentLambda implements e_2 {
                 p_2 composer8 = (p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer8.x()) {
                     ParentalSettingsStore parentalSettingsStore3 = this.item;
-                    app.layout.LayoutUtils.header(parentalSettingsStore3.isAdminActive() ? ParcelUtils.cloudDoneIcon() : LayoutUtils.getDefaultIcon(), parentalSettingsStore3.isAdminActive() ? ColorPalette.neutralColor : ColorPalette.borderColor, composer8, 0);
+                    app.layout.LayoutUtils.IconBadge(parentalSettingsStore3.isAdminActive() ? ParcelUtils.cloudDoneIcon() : LayoutUtils.getDefaultIcon(), parentalSettingsStore3.isAdminActive() ? ColorPalette.neutralColor : ColorPalette.borderColor, composer8, 0);
                 } else {
                     composer8.L();
                 }

@@ -369,7 +369,7 @@ public final class IconContent implements v3.e_2 {
             }
             // Runs for every case that reaches a break, whether the icon is cached or newly built,
             // so the tint always comes from this instance's color.
-            app.layout.LayoutUtils.header(icon, color, composer, 0);
+            app.layout.LayoutUtils.IconBadge(icon, color, composer, 0);
         }
         return m_2.a;
     }

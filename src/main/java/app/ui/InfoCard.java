@@ -103,7 +103,7 @@ public final class InfoCard implements v3.f_2 {
 
             h0.e_2 iconData = this.icon;
             long iconTint = this.containerColor;
-            app.layout.LayoutUtils.header(iconData, iconTint, composer, 0);
+            app.layout.LayoutUtils.IconBadge(iconData, iconTint, composer, 0);
 
             U.o_2 spaceArrangement = androidx.compose.foundation.layout.c_2.l(modifier, 14);
             q.b_2.a(composer, spaceArrangement);

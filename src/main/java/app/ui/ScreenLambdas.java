@@ -120,12 +120,12 @@ public final class ScreenLambdas implements v3.e_2 {
                 path.b();
                 h0.d.a(builder, path.a, fill);
                 // Once stored, LayoutUtils.translateIcon stays non-null, so later calls go
-                // straight to header with the same instance.
+                // straight to IconBadge with the same instance.
                 LayoutUtils.translateIcon = builder.b();
             }
             // The icon is tinted with ColorPalette.warningColor. Cases 24 and 27 tint with
             // ColorPalette.errorColor instead.
-            app.layout.LayoutUtils.header(LayoutUtils.translateIcon, ColorPalette.warningColor, composer, 48);
+            app.layout.LayoutUtils.IconBadge(LayoutUtils.translateIcon, ColorPalette.warningColor, composer, 48);
         }
         return i3.m_2.a;
     }
@@ -565,7 +565,7 @@ public final class ScreenLambdas implements v3.e_2 {
                     // Cases 24 and 27 are identical. Both draw PolicyUtils.pinIcon() tinted
                     // with ColorPalette.errorColor, so a change made to one must be repeated in the
                     // other to keep them alike.
-                    app.layout.LayoutUtils.header(PolicyUtils.pinIcon(), ColorPalette.errorColor, composer22, 48);
+                    app.layout.LayoutUtils.IconBadge(PolicyUtils.pinIcon(), ColorPalette.errorColor, composer22, 48);
                 }
                 return unit;
             case 25:
@@ -589,7 +589,7 @@ public final class ScreenLambdas implements v3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer25.x()) {
                     composer25.L();
                 } else {
-                    app.layout.LayoutUtils.header(PolicyUtils.pinIcon(), ColorPalette.errorColor, composer25, 48);
+                    app.layout.LayoutUtils.IconBadge(PolicyUtils.pinIcon(), ColorPalette.errorColor, composer25, 48);
                 }
                 return unit;
             case 28:

@@ -19,7 +19,7 @@ public final class TextStyleLambda implements v3.e_2 {
         ((Number) p2).intValue();
         // p2 is ignored. Bit 0 is forced on, so flags 6 becomes 7.
         int changed = I.d.S(flags | 1);
-        LayoutUtils.header(style, modifier, composer, changed);
+        LayoutUtils.IconBadge(style, modifier, composer, changed);
         return i3.m_2.a;
     }
 }

@@ -56,7 +56,7 @@ public final class VpnLabelContent implements v3.e_2 {
             case 1: {
                 I.p_2 composer = (I.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) composer.L();
-                else app.layout.LayoutUtils.header(Z1.a_2.r(), ColorPalette.warningColor, composer, 48);
+                else app.layout.LayoutUtils.IconBadge(Z1.a_2.r(), ColorPalette.warningColor, composer, 48);
                 return unit;
             }
             case 2: {
@@ -74,7 +74,7 @@ public final class VpnLabelContent implements v3.e_2 {
             case 4: {
                 I.p_2 composer = (I.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) composer.L();
-                else app.layout.LayoutUtils.header(Z1.a_2.r(), ColorPalette.warningColor, composer, 48);
+                else app.layout.LayoutUtils.IconBadge(Z1.a_2.r(), ColorPalette.warningColor, composer, 48);
                 return unit;
             }
             case 5: {
@@ -104,7 +104,7 @@ public final class VpnLabelContent implements v3.e_2 {
             case 9: {
                 I.p_2 composer = (I.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) composer.L();
-                else app.layout.LayoutUtils.header(b2.f_2.I(), ColorPalette.surfaceColor, composer, 48);
+                else app.layout.LayoutUtils.IconBadge(b2.f_2.I(), ColorPalette.surfaceColor, composer, 48);
                 return unit;
             }
             case 10: {
