@@ -5,7 +5,7 @@ import app.ui.ColorPalette;
 import app.ui.MultiActionLambda;
 import app.ui.RecomposeLambda;
 import app.ui.ScreenContentSlots;
-import app.ui.TextStyleLambda;
+import app.ui.IconBadgeRecomposeLambda;
 
 /**
  * The app's own building blocks shared by the screens: the app theme, the white section card and
@@ -45,7 +45,7 @@ public final class LayoutUtils {
                 F.M0_2.a(icon, null, androidx.compose.foundation.layout.c_2.h(U.l_2.a, 22f), color, composer, 432, 0));
         I.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TextStyleLambda(icon, color, changed);
+            scope.d = new IconBadgeRecomposeLambda(icon, color, changed);
         }
     }
 }

@@ -2,14 +2,14 @@ package app.ui;
 
 import app.layout.LayoutUtils;
 
-public final class TextStyleLambda implements v3.e_2 {
-    public final h0.e_2 style;
-    public final long modifier;
+public final class IconBadgeRecomposeLambda implements v3.e_2 {
+    public final h0.e_2 icon;
+    public final long color;
     public final int flags;
 
-    public TextStyleLambda(h0.e_2 style, long modifier, int flags) {
-        this.style = style;
-        this.modifier = modifier;
+    public IconBadgeRecomposeLambda(h0.e_2 icon, long color, int flags) {
+        this.icon = icon;
+        this.color = color;
         this.flags = flags;
     }
 
@@ -19,7 +19,7 @@ public final class TextStyleLambda implements v3.e_2 {
         ((Number) p2).intValue();
         // p2 is ignored. Bit 0 is forced on, so flags 6 becomes 7.
         int changed = I.d.S(flags | 1);
-        LayoutUtils.IconBadge(style, modifier, composer, changed);
+        LayoutUtils.IconBadge(icon, color, composer, changed);
         return i3.m_2.a;
     }
 }
