@@ -57,8 +57,8 @@ import segment.RunIndex;
  */
 public abstract class LockUi implements RunIndex {
     /** Icon caches (AddCircle, EventAvailable), built by the code that reads them. */
-    public static h0.e_2 gppIcon;
-    public static h0.e_2 verifiedIcon;
+    public static h0.e_2 addCircleIcon;
+    public static h0.e_2 eventAvailableIcon;
 
     public LockUi(int classId) {
     }

@@ -70,10 +70,10 @@ import w2.q_2
 object PolicyUtils {
 
     @JvmField
-    var firstCachedIcon: e_2? = null
+    var settingsIcon: e_2? = null
 
     @JvmField
-    var secondCachedIcon: e_2? = null
+    var arrowBackIcon: e_2? = null
 
     @JvmField
     var thirdCachedIcon: e_2? = null

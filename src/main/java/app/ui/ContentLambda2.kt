@@ -23,15 +23,15 @@ class ContentLambda2(@JvmField val kind: Int, @JvmField val state: Any?, @JvmFie
                 if ((flags and 17) != 16 || !composer.x()) {
                     q.b_2.a(composer, androidx.compose.foundation.layout.c_2.b(U.l_2.a, 12f))
                     // The icon is built only the first time. Every later call reuses the value
-                    // stored in LockUi.verifiedIcon.
-                    val icon = LockUi.verifiedIcon ?: h0.d("Rounded.EventAvailable", false).let { builder ->
+                    // stored in LockUi.eventAvailableIcon.
+                    val icon = LockUi.eventAvailableIcon ?: h0.d("Rounded.EventAvailable", false).let { builder ->
                         val fill = b0.S_2(b0.u_2.b)
                         val path = I.m0_2(2)
                         path.i(16.0f, 10.53f); path.d(-0.29f, -0.29f, -0.77f, -0.29f, -1.06f, 0.0f); path.h(-4.35f, 4.35f); path.g(9.0f, 13.29f); path.d(-0.29f, -0.29f, -0.77f, -0.29f, -1.06f, 0.0f); path.d(-0.29f, 0.29f, -0.29f, 0.77f, 0.0f, 1.06f); path.h(1.94f, 1.94f); path.d(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f); path.h(4.7f, -4.7f); path.d(0.3f, -0.29f, 0.3f, -0.77f, 0.01f, -1.06f); path.b()
                         path.i(19.0f, 3.0f); path.f(-1.0f); path.g(18.0f, 2.0f); path.d(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f); path.k(-1.0f, 0.45f, -1.0f, 1.0f); path.n(1.0f); path.g(8.0f, 3.0f); path.g(8.0f, 2.0f); path.d(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f); path.k(-1.0f, 0.45f, -1.0f, 1.0f); path.n(1.0f); path.g(5.0f, 3.0f); path.d(-1.11f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f); path.g(3.0f, 19.0f); path.d(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f); path.f(14.0f); path.d(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f); path.g(21.0f, 5.0f); path.d(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f); path.b()
                         path.i(18.0f, 19.0f); path.g(6.0f, 19.0f); path.d(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f); path.g(5.0f, 8.0f); path.f(14.0f); path.n(10.0f); path.d(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f); path.b()
                         h0.d.a(builder, path.a, fill)
-                        builder.b().also { built -> LockUi.verifiedIcon = built }
+                        builder.b().also { built -> LockUi.eventAvailableIcon = built }
                     }
                     val accent = ColorPalette.errorColor
                     val scheduleTitle = LocalizedText.lookup("schedule")

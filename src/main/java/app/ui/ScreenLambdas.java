@@ -167,7 +167,7 @@ public final class ScreenLambdas implements v3.e_2 {
                     // The cached field is read into a local so that the icon drawn below is the
                     // one just built on the first call. Later calls find the field set and skip
                     // the path building.
-                    h0.e_2 icon = PolicyUtils.firstCachedIcon;
+                    h0.e_2 icon = PolicyUtils.settingsIcon;
                     if (icon == null) {
                         h0.d builder = new h0.d("Rounded.Settings", false);
                         int fillType = h0.y_2.a;
@@ -223,7 +223,7 @@ public final class ScreenLambdas implements v3.e_2 {
                         h0.e_2 built = builder.b();
                         // The icon is stored before it is drawn. A later call therefore reuses
                         // this instance even if drawing throws.
-                        PolicyUtils.firstCachedIcon = built;
+                        PolicyUtils.settingsIcon = built;
                         icon = built;
                     }
                     // An icon given a string in the second slot is called with 0 in the sixth
@@ -270,9 +270,9 @@ public final class ScreenLambdas implements v3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer6.x()) {
                     composer6.L();
                 } else {
-                    // The back arrow is cached in PolicyUtils.secondCachedIcon, which other readers
+                    // The back arrow is cached in PolicyUtils.arrowBackIcon, which other readers
                     // of that field share.
-                    h0.e_2 icon = PolicyUtils.secondCachedIcon;
+                    h0.e_2 icon = PolicyUtils.arrowBackIcon;
                     if (icon == null) {
                         // This is the only builder here constructed with true as its second
                         // argument. The other icons pass false.
@@ -297,7 +297,7 @@ public final class ScreenLambdas implements v3.e_2 {
                         path.b();
                         h0.d.a(builder, path.a, fill);
                         icon = builder.b();
-                        PolicyUtils.secondCachedIcon = icon;
+                        PolicyUtils.arrowBackIcon = icon;
                     }
                     F.M0_2.a(icon, null, null, 0L, composer6, 48, 12);
                 }
@@ -421,9 +421,9 @@ public final class ScreenLambdas implements v3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer15.x()) {
                     composer15.L();
                 } else {
-                    // The AddCircle vector is cached in LockUi.gppIcon. Any other code that reads
-                    // that field gets this shape.
-                    h0.e_2 icon = LockUi.gppIcon;
+                    // The AddCircle vector is cached in LockUi.addCircleIcon. Any other code that
+                    // reads that field gets this shape.
+                    h0.e_2 icon = LockUi.addCircleIcon;
                     if (icon == null) {
                         h0.d builder = new h0.d("Rounded.AddCircle", false);
                         int fillType = h0.y_2.a;
@@ -458,7 +458,7 @@ public final class ScreenLambdas implements v3.e_2 {
                         path.b();
                         h0.d.a(builder, path.a, fill);
                         icon = builder.b();
-                        LockUi.gppIcon = icon;
+                        LockUi.addCircleIcon = icon;
                     }
                     // This is the only icon call here that passes a colour, ColorPalette.warningColor, in
                     // the fourth slot. It pairs that colour with 3120 and 4 instead of the 48 and
