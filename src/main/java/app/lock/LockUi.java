@@ -24,7 +24,7 @@ import app.ui.ButtonTextLambda;
 import app.ui.CheckItem;
 import app.ui.ColorPalette;
 import app.ui.ComposableLambdaCache;
-import app.ui.ContentLambda2;
+import app.ui.ScopedContentLambda;
 import app.ui.DashContentLambda;
 import app.ui.IconContent;
 import app.ui.InfoCard;
@@ -500,14 +500,14 @@ public abstract class LockUi implements RunIndex {
         }
     }
 
-    /** The two app languages as a segmented row (ContentLambda2 1 switches). */
+    /** The two app languages as a segmented row (ScopedContentLambda 1 switches). */
     public static void showLanguagePicker(ParentalSettingsStore store, boolean visible, I.p_2 composer, int changed) {
         composer.S(-1612226066);
         List options = new ArrayList();
         options.add(new kotlin.Pair("ms", "Bahasa Melayu"));
         options.add(new kotlin.Pair("en", "English"));
         row(composer, androidx.compose.foundation.layout.c_2.a, () ->
-                new ContentLambda2(1, options, store).e(new F.P2_2() {
+                new ScopedContentLambda(1, options, store).e(new F.P2_2() {
                 }, composer, 6));
         I.r0_2 scope = composer.r();
         if (scope != null) {

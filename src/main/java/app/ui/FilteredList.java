@@ -39,7 +39,7 @@ public final class FilteredList implements c_2 {
         j_2.e(scopeBuilder, "$this$Page");
         I.a0_2 mutableValue = this.search;
         I.a0_2 mutableValue2 = this.onSelect;
-        ContentLambda2 contentLambda2 = new ContentLambda2(2, mutableValue, mutableValue2);
+        ScopedContentLambda contentLambda2 = new ScopedContentLambda(2, mutableValue, mutableValue2);
         ScopeBuilder.item(scopeBuilder, new Q.a_2(740919417, contentLambda2, true));
         // A null list shows the cached placeholder instead of rows. An empty list shows the header
         // and no rows.

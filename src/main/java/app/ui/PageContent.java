@@ -81,7 +81,7 @@ public final class PageContent implements c_2 {
                 LimitsScreenContent limitsScreenContent2 = new LimitsScreenContent(appConfig, parentalSettingsStore, 1);
                 ScopeBuilder.item(scopeBuilder, new Q.a_2(-403331231, limitsScreenContent2, true));
                 ArrayList arrayList2 = (ArrayList) this.items;
-                ScopeBuilder.item(scopeBuilder, new Q.a_2(-258921536, new ContentLambda2(0, arrayList2, parentalSettingsStore), true));
+                ScopeBuilder.item(scopeBuilder, new Q.a_2(-258921536, new ScopedContentLambda(0, arrayList2, parentalSettingsStore), true));
                 return m_2.a;
             default:
                 ScopeBuilder scopeBuilder2 = (ScopeBuilder) it;

@@ -56,7 +56,7 @@ public final class PairedItemLambda extends w3.k_2 implements v3.g_2 {
             // Matches the inner composer.Q call, and the next p(false) matches the outer one, so
             // keep them nested.
             composer.p(false);
-            F.d1_2.c(androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7), shape, colors, null, Q.f_2.b(1264506433, new ContentLambda2(3, item, onAction), composer), composer, 196608);
+            F.d1_2.c(androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7), shape, colors, null, Q.f_2.b(1264506433, new ScopedContentLambda(3, item, onAction), composer), composer, 196608);
             composer.p(false);
         } else {
             composer.L();

@@ -11,7 +11,8 @@ import app.lock.LockUi
 import app.config.ScheduleRule
 import app.parental.state.ParentalSettingsStore
 
-class ContentLambda2(@JvmField val kind: Int, @JvmField val state: Any?, @JvmField val input: Any?) : v3.f_2 {
+/** Content blocks that receive their layout scope (item, row or column) first; kind picks which. */
+class ScopedContentLambda(@JvmField val kind: Int, @JvmField val state: Any?, @JvmField val input: Any?) : v3.f_2 {
 
     override fun e(p1: Any?, p2: Any?, p3: Any?): Any {
         when (kind) {
