@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Composable bodies for the limits screen, chosen by switching_field. Each call emits one list
+ * Composable bodies for the limits screen, chosen by kind. Each call emits one list
  * item or one card's content and returns unit.
  */
 public final class LimitsScreenContent implements v3.f_2 {
@@ -21,12 +21,12 @@ public final class LimitsScreenContent implements v3.f_2 {
      * always-allowed rows, 4 both app sections, 5 settings item card, 6 limit stepper with
      * presets, any other value the daily-limit sections.
      */
-    public final int switching_field;
+    public final int kind;
     public final ParentalSettingsStore viewModel;
     public final AppConfig settings;
 
     public LimitsScreenContent(ParentalSettingsStore parentalSettingsStore, AppConfig appConfig, int i) {
-        this.switching_field = i;
+        this.kind = i;
         this.viewModel = parentalSettingsStore;
         this.settings = appConfig;
     }
@@ -36,7 +36,7 @@ public final class LimitsScreenContent implements v3.f_2 {
      * below use both orders.
      */
     public LimitsScreenContent(AppConfig appConfig, ParentalSettingsStore parentalSettingsStore, int i) {
-        this.switching_field = i;
+        this.kind = i;
         this.settings = appConfig;
         this.viewModel = parentalSettingsStore;
     }
@@ -48,7 +48,7 @@ public final class LimitsScreenContent implements v3.f_2 {
         ParentalSettingsStore parentalSettingsStore = this.viewModel;
         i3.m_2 unit = i3.m_2.a;
         AppConfig appConfig = this.settings;
-        switch (this.switching_field) {
+        switch (this.kind) {
             // Entertainment summary: total usage of the entertainment apps measured against the
             // daily limit.
             case 0:

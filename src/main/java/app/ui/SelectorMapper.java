@@ -5,21 +5,21 @@ import app.config.ScheduleRule;
 import java.util.Locale;
 
 /**
- * One-argument mapper selected by switching_field: rule name, no-op progress-indicator block, rule
+ * One-argument mapper selected by kind: rule name, no-op progress-indicator block, rule
  * id, lowercase label, package name, day string, and limit step up or down.
  */
 public final class SelectorMapper implements v3.c_2 {
 
-    public final int switching_field;
+    public final int kind;
 
     public SelectorMapper(int fieldSwitchingVar) {
-        this.switching_field = fieldSwitchingVar;
+        this.kind = fieldSwitchingVar;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Object result;
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 ScheduleRule rule = (ScheduleRule) obj;
                 w3.j_2.e(rule, "it");
