@@ -42,7 +42,7 @@ public final class ActionRunner implements a_2 {
                 return unit;
             case 3:
                 ParentalSettingsStore parentalSettingsStore = (ParentalSettingsStore) obj;
-                Context context = (Context) parentalSettingsStore.context;
+                Context context = parentalSettingsStore.context;
                 SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("synerel_store", 0);
                 j_2.d(sharedPreferences, "getSharedPreferences(...)");
                 // The pause end is reset to 0 and applied asynchronously. The config is then saved

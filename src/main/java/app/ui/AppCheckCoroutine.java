@@ -58,7 +58,7 @@ public final class AppCheckCoroutine extends o3.i_2 implements v3.e_2 {
                 confirmState.setValue(null);
                 I.a0_2 errorState = this.errorState;
                 errorState.setValue(null);
-                CloudSyncManager.syncStatus((Context) holder.context, new StateSetter(5, confirmState),
+                CloudSyncManager.syncStatus(holder.context, new StateSetter(5, confirmState),
                         new SettingsActionLambda(1, holder, errorState),
                         new StateSetter(6, errorState));
             }

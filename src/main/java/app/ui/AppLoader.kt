@@ -19,7 +19,7 @@ class AppLoader(@JvmField val host: ParentalSettingsStore, @JvmField val kind: I
             0 -> {
                 // One launcher entry per package, excluding this app, each with a 96x96 PNG icon
                 val mediaStore = host
-                val context = mediaStore.context as Context
+                val context = mediaStore.context
                 val pm = context.packageManager
                 val launcherIntent = Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER")
                 val sensitivePackages = EssentialApps.packages(context)
@@ -56,7 +56,7 @@ class AppLoader(@JvmField val host: ParentalSettingsStore, @JvmField val kind: I
                 // Any exception from startActivity is swallowed. If the uninstall screen can't
                 // open, nothing happens and nothing is reported.
                 try {
-                    val context = store.context as Context
+                    val context = store.context
                     context.startActivity(Intent("android.intent.action.DELETE", Uri.parse("package:" + context.packageName)).addFlags(268435456))
                 } catch (e: Exception) {}
             }

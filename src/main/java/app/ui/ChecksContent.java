@@ -59,7 +59,7 @@ public final class ChecksContent implements v3.e_2 {
             I.R0_2 onSave = this.$items;
             // Every captured state plus the view model and rule is compared, so a change to any of
             // them rebuilds the commit action.
-            boolean itemsChanged = composer.f(onSave) | composer.f((Object) this.$fromDate) | composer.f((Object) this.$toDate) | composer.f((Object) this.$fixAction) | composer.f((Object) this.$checksState) | composer.h(this.$viewModel) | composer.h(this.$resultState);
+            boolean itemsChanged = composer.f(onSave) | composer.f(this.$fromDate) | composer.f(this.$toDate) | composer.f(this.$fixAction) | composer.f(this.$checksState) | composer.h(this.$viewModel) | composer.h(this.$resultState);
             Object onCommit = composer.G();
             if (itemsChanged || onCommit == empty) {
                 onCommit = new ScheduleCommitAction(this.$viewModel,

@@ -29,7 +29,7 @@ public final class MultiAction implements v3.a_2 {
                 return m_2.a;
             }
             case 1: {
-                ((b_2) (i0.a_2) target).a(9);
+                ((b_2) target).a(9);
                 ((v3.a_2) value).invoke();
                 return m_2.a;
             }

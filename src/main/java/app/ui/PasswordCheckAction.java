@@ -30,7 +30,7 @@ public final class PasswordCheckAction implements v3.a_2 {
     @Override
     public final Object invoke() {
         ParentalSettingsStore holder = this.holder;
-        Context context = (Context) holder.context;
+        Context context = holder.context;
         I.a0_2 passwordState = this.passwordState;
         String password = (String) passwordState.getValue();
         // On a wrong password the entered text and the pending action are both kept, so the user
