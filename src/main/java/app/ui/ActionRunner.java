@@ -26,7 +26,6 @@ public final class ActionRunner implements a_2 {
 
     @Override
     public final Object invoke() {
-        CloudSyncManager syncOptions;
         m_2 unit = m_2.a;
         Object obj = this.target;
         switch (this.action) {
@@ -34,8 +33,7 @@ public final class ActionRunner implements a_2 {
                 ((ParentalSettingsStore) obj).dropLastEntry();
                 return unit;
             case 1:
-                SettingsScreen settingsEvent = SettingsScreen.INSTANCE;
-                ((S.r_2) ((ParentalSettingsStore) obj).store).add(settingsEvent);
+                ((S.r_2) ((ParentalSettingsStore) obj).store).add(SettingsScreen.INSTANCE);
                 return unit;
             case 2:
                 ((ParentalSettingsStore) obj).lockParentSettings();
@@ -49,20 +47,16 @@ public final class ActionRunner implements a_2 {
                 // and a sync is forced.
                 sharedPreferences.edit().putLong("paused_until", 0L).apply();
                 parentalSettingsStore.saveConfig();
-                syncOptions = CloudSyncManager.options;
                 CloudSyncManager.triggerSync(context, true);
                 return unit;
             case 4:
-                EntertainmentScreen syncEvent = EntertainmentScreen.INSTANCE;
-                ((S.r_2) ((ParentalSettingsStore) obj).store).add(syncEvent);
+                ((S.r_2) ((ParentalSettingsStore) obj).store).add(EntertainmentScreen.INSTANCE);
                 return unit;
             case 5:
-                BlockedScreen lockEvent = BlockedScreen.INSTANCE;
-                ((S.r_2) ((ParentalSettingsStore) obj).store).add(lockEvent);
+                ((S.r_2) ((ParentalSettingsStore) obj).store).add(BlockedScreen.INSTANCE);
                 return unit;
             case 6:
-                ScheduleScreen limitsEvent = ScheduleScreen.INSTANCE;
-                ((S.r_2) ((ParentalSettingsStore) obj).store).add(limitsEvent);
+                ((S.r_2) ((ParentalSettingsStore) obj).store).add(ScheduleScreen.INSTANCE);
                 return unit;
             case 7:
                 ParentalSettingsStore parentalSettingsStore2 = (ParentalSettingsStore) obj;
@@ -100,8 +94,7 @@ public final class ActionRunner implements a_2 {
                 ((S.r_2) ((ParentalSettingsStore) obj).store).add(schedule);
                 return unit;
             case 16:
-                ScheduleItemScreen editorScreen = new ScheduleItemScreen(null);
-                ((S.r_2) ((ParentalSettingsStore) obj).store).add(editorScreen);
+                ((S.r_2) ((ParentalSettingsStore) obj).store).add(new ScheduleItemScreen(null));
                 return unit;
             default:
                 ((Float) obj).floatValue();

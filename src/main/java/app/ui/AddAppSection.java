@@ -38,10 +38,8 @@ public final class AddAppSection implements v3.e_2 {
                 v3.a_2 actionCallback = (v3.a_2) actionRef;
                 composer.p(false);
 
-                boolean enableTriggerTest = false;
-                int triggerLimit = 196608;
-                F.d1_2.g(actionCallback, null, enableTriggerTest, null, 
-                        ComposableLambdaCache.backArrowContent, composer, triggerLimit);
+                F.d1_2.g(actionCallback, null, false, null, 
+                        ComposableLambdaCache.backArrowContent, composer, 196608);
             }
         } else {
             composer.L();

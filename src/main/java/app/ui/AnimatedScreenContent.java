@@ -25,39 +25,37 @@ public final class AnimatedScreenContent implements v3.g_2 {
         ((Number) i2).intValue();
         w3.j_2.e(scope, "$this$AnimatedContent");
         w3.j_2.e(screen, "screen");
-        ParentalSettingsStore state = this.state;
-        v3.c_2 onAction = this.onAction;
         // Singleton screens are matched with equals. ScheduleItemScreen and Picker are
         // matched by type so their carried item or target can be passed along.
         if (screen.equals(HomeScreen.INSTANCE)) {
             composer.Q(-1678730294);
-            LockUi.HomeContent(state, onAction, composer, 0);
+            LockUi.HomeContent(this.state, this.onAction, composer, 0);
             composer.p(false);
         } else if (screen.equals(EntertainmentScreen.INSTANCE)) {
             composer.Q(-1678728030);
-            ParcelUtils.EntertainmentScreen(state, composer, 0);
+            ParcelUtils.EntertainmentScreen(this.state, composer, 0);
             composer.p(false);
         } else if (screen.equals(BlockedScreen.INSTANCE)) {
             composer.Q(-1678725948);
-            ParcelUtils.BlockedStatus(state, composer, 0);
+            ParcelUtils.BlockedStatus(this.state, composer, 0);
             composer.p(false);
         } else if (screen.equals(ScheduleScreen.INSTANCE)) {
             composer.Q(-1678723738);
-            ParcelUtils.ScheduleListScreen(state, composer, 0);
+            ParcelUtils.ScheduleListScreen(this.state, composer, 0);
             composer.p(false);
         } else if (screen instanceof ScheduleItemScreen) {
             composer.Q(-1678721264);
-            ParcelUtils.ScheduleSection(state, ((ScheduleItemScreen) screen).item, composer, 0);
+            ParcelUtils.ScheduleSection(this.state, ((ScheduleItemScreen) screen).item, composer, 0);
             composer.p(false);
         } else if (screen.equals(SettingsScreen.INSTANCE)) {
             composer.Q(-1678718706);
             // Only HomeContent and SettingsScreen receive onAction. The other screens get the
             // store alone.
-            ParcelUtils.SettingsScreen(state, onAction, composer, 0);
+            ParcelUtils.SettingsScreen(this.state, this.onAction, composer, 0);
             composer.p(false);
         } else if (screen instanceof Picker) {
             composer.Q(-1678716177);
-            ParcelUtils.AppCategoryScreen(state, ((Picker) screen).target, composer, 0);
+            ParcelUtils.AppCategoryScreen(this.state, ((Picker) screen).target, composer, 0);
             composer.p(false);
         } else {
             // A Screen type not listed above throws F3.x_2. composer.Q and composer.p are still

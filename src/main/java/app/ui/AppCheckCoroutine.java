@@ -43,7 +43,6 @@ public final class AppCheckCoroutine extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        n3.a_2 coroutineSingletons = n3.a_2.COROUTINE_SUSPENDED;
         // This runs before any state is read, so a failure passed in is raised before anything
         // changes.
         T2.u_2.R(value);

@@ -18,8 +18,7 @@ class AppLoader(@JvmField val host: ParentalSettingsStore, @JvmField val kind: I
         when (kind) {
             0 -> {
                 // One launcher entry per package, excluding this app, each with a 96x96 PNG icon
-                val mediaStore = host
-                val context = mediaStore.context
+                val context = host.context
                 val pm = context.packageManager
                 val launcherIntent = Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER")
                 val sensitivePackages = EssentialApps.packages(context)
@@ -43,20 +42,19 @@ class AppLoader(@JvmField val host: ParentalSettingsStore, @JvmField val kind: I
                     iconBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
                     mapOf("package" to packageName, "label" to labelText, "icon" to stream.toByteArray(), "essential" to (packageName in sensitivePackages))
                 }.sortedWith(EntryComparator(1) as Comparator<Map<String, Any>>)
-                (mediaStore.installedApps as I.h0_2).value = mappedApps.map { entry ->
+                (host.installedApps as I.h0_2).value = mappedApps.map { entry ->
                     val iconBytes = entry["icon"] as ByteArray
                     InstalledApp(entry["package"] as String, entry["label"] as String, BitmapFactory.decodeByteArray(iconBytes, 0, iconBytes.size), entry["essential"] as Boolean)
                 }
-                (mediaStore.usageMinutes as I.h0_2).value = BlockerAccessibilityService.usageMinutesToday(context)
+                (host.usageMinutes as I.h0_2).value = BlockerAccessibilityService.usageMinutesToday(context)
             }
             1 -> host.refresh()
             else -> {
                 // Open the system uninstall screen for this app
-                val store = host
                 // Any exception from startActivity is swallowed. If the uninstall screen can't
                 // open, nothing happens and nothing is reported.
                 try {
-                    val context = store.context
+                    val context = host.context
                     context.startActivity(Intent("android.intent.action.DELETE", Uri.parse("package:" + context.packageName)).addFlags(268435456))
                 } catch (e: Exception) {}
             }

@@ -42,13 +42,11 @@ public final class ButtonTextLambda implements v3.f_2 {
                 int intValue2 = ((Number) i).intValue();
                 w3.j_2.e(outlined, "$this$OutlinedButton");
                 if ((intValue2 & 17) != 16 || !composer2.x()) {
-                    String language = LocalizedText.language;
                     // The text is translated here, so callers of this case must pass a lookup key,
                     // not display text.
                     String check = LocalizedText.lookup(this.text);
                     long txtColor2 = k0.VpnUiUtils.packInt(16);
-                    int shift = 3072;
-                    b3_2.b(check, null, 0L, txtColor2, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, shift, 0, 131062);
+                    b3_2.b(check, null, 0L, txtColor2, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
                     break;
                 } else {
                     composer2.L();

@@ -90,10 +90,9 @@ public final class DashContentLambda implements e_2 {
             case 2:
                 p_2 composer3 = (p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer3.x()) {
-                    ParentalSettingsStore parentalSettingsStore2 = this.item;
                     // Icon and tint both follow isAdminActive: the cloud-done icon with
                     // neutralColor when on, the default icon with borderColor when off.
-                    M0_2.a(parentalSettingsStore2.isAdminActive() ? ParcelUtils.cloudDoneIcon() : LayoutUtils.getDefaultIcon(), null, null, parentalSettingsStore2.isAdminActive() ? ColorPalette.neutralColor : ColorPalette.borderColor, composer3, 48, 4);
+                    M0_2.a(this.item.isAdminActive() ? ParcelUtils.cloudDoneIcon() : LayoutUtils.getDefaultIcon(), null, null, this.item.isAdminActive() ? ColorPalette.neutralColor : ColorPalette.borderColor, composer3, 48, 4);
                 } else {
                     composer3.L();
                 }
@@ -101,7 +100,6 @@ public final class DashContentLambda implements e_2 {
             case 3:
                 p_2 composer4 = (p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer4.x()) {
-                    String language2 = LocalizedText.language;
                     boolean isAdminActive = this.item.isAdminActive();
                     // Same text choice as kind 5, which only adds k_2.e and different flags.
                     if (isAdminActive) {
@@ -123,7 +121,6 @@ public final class DashContentLambda implements e_2 {
             case 5:
                 p_2 composer6 = (p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer6.x()) {
-                    String language3 = LocalizedText.language;
                     boolean isAdminActive2 = this.item.isAdminActive();
                     if (isAdminActive2) {
                         textKey = "dash_on";
@@ -136,7 +133,6 @@ public final class DashContentLambda implements e_2 {
             case 6:
                 p_2 composer7 = (p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer7.x()) {
-                    String language4 = LocalizedText.language;
                     boolean isAdminActive3 = this.item.isAdminActive();
                     // The subtitle key follows the same flag: "dash_on_sub" when admin is active,
                     // "dash_sub" otherwise.
@@ -148,8 +144,7 @@ public final class DashContentLambda implements e_2 {
             default:
                 p_2 composer8 = (p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer8.x()) {
-                    ParentalSettingsStore parentalSettingsStore3 = this.item;
-                    app.layout.LayoutUtils.IconBadge(parentalSettingsStore3.isAdminActive() ? ParcelUtils.cloudDoneIcon() : LayoutUtils.getDefaultIcon(), parentalSettingsStore3.isAdminActive() ? ColorPalette.neutralColor : ColorPalette.borderColor, composer8, 0);
+                    app.layout.LayoutUtils.IconBadge(this.item.isAdminActive() ? ParcelUtils.cloudDoneIcon() : LayoutUtils.getDefaultIcon(), this.item.isAdminActive() ? ColorPalette.neutralColor : ColorPalette.borderColor, composer8, 0);
                 } else {
                     composer8.L();
                 }

@@ -37,32 +37,27 @@ public final class FilteredList implements c_2 {
     public final Object invoke(Object obj) {
         ScopeBuilder scopeBuilder = (ScopeBuilder) obj;
         j_2.e(scopeBuilder, "$this$Page");
-        I.a0_2 mutableValue = this.search;
-        I.a0_2 mutableValue2 = this.onSelect;
-        ScopedContentLambda contentLambda2 = new ScopedContentLambda(2, mutableValue, mutableValue2);
+        ScopedContentLambda contentLambda2 = new ScopedContentLambda(2, this.search, this.onSelect);
         ScopeBuilder.item(scopeBuilder, new Q.a_2(740919417, contentLambda2, true));
         // A null list shows the cached placeholder instead of rows. An empty list shows the header
         // and no rows.
         if (this.items == null) {
             ScopeBuilder.item(scopeBuilder, ComposableCache.progressItemLambda);
         } else {
-            Iterable<InstalledApp> iterable = this.items;
             ArrayList arrayList = new ArrayList();
-            for (Object obj2 : iterable) {
+            for (Object obj2 : this.items) {
                 InstalledApp installedApp = (InstalledApp) obj2;
                 // A blank query keeps every app. Otherwise an app is kept when its label contains
                 // the query, ignoring case.
-                if (StringsKt.isBlank((String) mutableValue.getValue()) || StringsKt.contains(installedApp.label, (String) mutableValue.getValue(), true)) {
+                if (StringsKt.isBlank((String) this.search.getValue()) || StringsKt.contains(installedApp.label, (String) this.search.getValue(), true)) {
                     arrayList.add(obj2);
                 }
             }
-            List list = this.blocked;
             // Rows are ordered by these two selectors in turn, the first one built from the
             // blocked list.
-            c_2[] callback1Arr = {new BlockListFunction(list, 1), new SelectorMapper(3)};
-            boolean z = this.query;
+            c_2[] callback1Arr = {new BlockListFunction(this.blocked, 1), new SelectorMapper(3)};
             List sortedWith = CollectionsKt.sortedWith(arrayList, new SortingComparator(callback1Arr, 3));
-            LazyItemProvider lazyItemProvider = new LazyItemProvider(new ItemsDescriptor(7, new SelectorMapper(4), sortedWith), new IndexedItemLambda(0, sortedWith), new Q.a_2(-632812321, new AppRowContent(sortedWith, z, mutableValue2), true));
+            LazyItemProvider lazyItemProvider = new LazyItemProvider(new ItemsDescriptor(7, new SelectorMapper(4), sortedWith), new IndexedItemLambda(0, sortedWith), new Q.a_2(-632812321, new AppRowContent(sortedWith, this.query, this.onSelect), true));
             // The interval size comes from the same sorted list the row lambdas index into, so
             // indices stay in range.
             scopeBuilder.intervals.addInterval(sortedWith.size(), lazyItemProvider);

@@ -44,8 +44,7 @@ public final class IndividualLimitsContent implements v3.f_2 {
                         // Each row gets its own content lambda capturing pkg, so rows never share
                         // selection callbacks.
                         Object rowContent = new DurationOptionsContent(pkg, selectedApp, storeRef, currentState);
-                        int flags = 660956629;
-                        Q.a_2 targetContent = Q.f_2.b(flags, rowContent, composer);
+                        Q.a_2 targetContent = Q.f_2.b(660956629, rowContent, composer);
                         
                         app.util.ParcelUtils.AppRow(storeRef, pkg, targetContent, composer, 384, 0);
                     }
@@ -59,9 +58,8 @@ public final class IndividualLimitsContent implements v3.f_2 {
                     // remembered instance is reused.
                     boolean changed = composer.h(storeRef);
                     Object actionState = composer.G();
-                    I.U_2 nullVal = I.l_2.a;
 
-                    if (changed || actionState == nullVal) {
+                    if (changed || actionState == I.l_2.a) {
                         actionState = new ActionRunner(storeRef, 14);
                         composer.a0(actionState);
                     }
@@ -91,8 +89,7 @@ public final class IndividualLimitsContent implements v3.f_2 {
                     // Reuses this class with kind 0 for the card body, passing the same state
                     // references.
                     v3.f_2 innerContent = new IndividualLimitsContent(this.appState, storeRef, selectedApp, 0);
-                    int flagsVal = -1570423651;
-                    Q.a_2 cardContent = Q.f_2.b(flagsVal, innerContent, composer);
+                    Q.a_2 cardContent = Q.f_2.b(-1570423651, innerContent, composer);
 
                     app.layout.LayoutUtils.SectionCard(null, cardContent, composer, 48);
 

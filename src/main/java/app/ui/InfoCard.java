@@ -215,11 +215,7 @@ public final class InfoCard implements v3.f_2 {
                     v3.c_2 trackLambda = (v3.c_2) trackState;
                     composer.p(false);
 
-                    int flagsC = 1572864;
-                    int stubData = 0;
-                    float stubFloat = 0.0f;
-
-                    i2_2.b(progressAction, progressModifier, containerTint, trackTint, stubData, stubFloat, trackLambda, composer, flagsC);
+                    i2_2.b(progressAction, progressModifier, containerTint, trackTint, 0, 0.0f, trackLambda, composer, 1572864);
                 }
                 composer.p(false);
                 // Closes the outermost padded node opened at 50.

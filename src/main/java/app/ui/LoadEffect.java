@@ -29,12 +29,9 @@ public final class LoadEffect extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        n3.a_2 mode = n3.a_2.COROUTINE_SUSPENDED;
-        
         T2.u_2.R(result);
         
-        app.parental.state.ParentalSettingsStore storeRef = this.viewModel;
-        storeRef.startWorker();
+        this.viewModel.startWorker();
 
         return i3.m_2.a;
     }

@@ -63,12 +63,9 @@ public final class PageContent implements c_2 {
                 // A null builder throws here, before any item is added.
                 j_2.e(scopeBuilder, "$this$Page");
                 ParentalSettingsStore parentalSettingsStore = this.viewModel;
-                ArrayList arrayList = (ArrayList) this.context;
-                I.a0_2 mutableValue = this.stateA;
-                I.a0_2 mutableValue2 = this.stateB;
                 // Items appear on the page in the order they are added below. Each ComposableBlock
                 // carries its own integer key.
-                SectionContentLambda sectionContentLambda = new SectionContentLambda(parentalSettingsStore, arrayList, mutableValue, mutableValue2, 0);
+                SectionContentLambda sectionContentLambda = new SectionContentLambda(parentalSettingsStore, (ArrayList) this.context, this.stateA, this.stateB, 0);
                 ScopeBuilder.item(scopeBuilder, new Q.a_2(-724588230, sectionContentLambda, true));
                 AppConfig appConfig = (AppConfig) this.stateK;
                 c_2 callback1 = (c_2) this.onDismiss;
@@ -80,21 +77,13 @@ public final class PageContent implements c_2 {
                 ScopeBuilder.item(scopeBuilder, new Q.a_2(-547740926, limitsScreenContent, true));
                 LimitsScreenContent limitsScreenContent2 = new LimitsScreenContent(appConfig, parentalSettingsStore, 1);
                 ScopeBuilder.item(scopeBuilder, new Q.a_2(-403331231, limitsScreenContent2, true));
-                ArrayList arrayList2 = (ArrayList) this.items;
-                ScopeBuilder.item(scopeBuilder, new Q.a_2(-258921536, new ScopedContentLambda(0, arrayList2, parentalSettingsStore), true));
+                ScopeBuilder.item(scopeBuilder, new Q.a_2(-258921536, new ScopedContentLambda(0, (ArrayList) this.items, parentalSettingsStore), true));
                 return m_2.a;
             default:
                 ScopeBuilder scopeBuilder2 = (ScopeBuilder) it;
                 j_2.e(scopeBuilder2, "$this$Page");
-                ParentalSettingsStore parentalSettingsStore2 = this.viewModel;
-                I.a0_2 mutableValue3 = (I.a0_2) this.onDismiss;
-                I.a0_2 mutableValue4 = this.stateA;
-                Context context = (Context) this.context;
-                I.a0_2 mutableValue5 = this.stateB;
-                I.a0_2 mutableValue6 = (I.a0_2) this.items;
-                I.a0_2 mutableValue7 = (I.a0_2) this.stateK;
                 // Variant 1 adds a single item that receives every state holder.
-                ChecksListItemContent checksListItemContent = new ChecksListItemContent(mutableValue4, context, mutableValue5, mutableValue6, mutableValue7, parentalSettingsStore2, mutableValue3);
+                ChecksListItemContent checksListItemContent = new ChecksListItemContent(this.stateA, (Context) this.context, this.stateB, (I.a0_2) this.items, (I.a0_2) this.stateK, this.viewModel, (I.a0_2) this.onDismiss);
                 ScopeBuilder.item(scopeBuilder2, new Q.a_2(-1163648203, checksListItemContent, true));
                 return m_2.a;
         }
