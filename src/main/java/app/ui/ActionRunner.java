@@ -41,7 +41,7 @@ public final class ActionRunner implements a_2 {
             case 3:
                 ParentalSettingsStore parentalSettingsStore = (ParentalSettingsStore) obj;
                 Context context = parentalSettingsStore.context;
-                SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("synerel_store", 0);
+                SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("synerel_store", Context.MODE_PRIVATE);
                 j_2.d(sharedPreferences, "getSharedPreferences(...)");
                 // The pause end is reset to 0 and applied asynchronously. The config is then saved
                 // and a sync is forced.

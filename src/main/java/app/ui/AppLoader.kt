@@ -20,7 +20,7 @@ class AppLoader(@JvmField val host: ParentalSettingsStore, @JvmField val kind: I
                 // One launcher entry per package, excluding this app, each with a 96x96 PNG icon
                 val context = host.context
                 val pm = context.packageManager
-                val launcherIntent = Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER")
+                val launcherIntent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 val sensitivePackages = EssentialApps.packages(context)
                 val byPackage = HashSet<String>()
                 // The HashSet keeps only the first launcher activity per package, so each app
@@ -55,7 +55,7 @@ class AppLoader(@JvmField val host: ParentalSettingsStore, @JvmField val kind: I
                 // open, nothing happens and nothing is reported.
                 try {
                     val context = host.context
-                    context.startActivity(Intent("android.intent.action.DELETE", Uri.parse("package:" + context.packageName)).addFlags(268435456))
+                    context.startActivity(Intent(Intent.ACTION_DELETE, Uri.parse("package:" + context.packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 } catch (e: Exception) {}
             }
         }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.text.format.DateUtils;
 
 import app.cloudsync.CloudSyncManager;
 import app.parental.state.ParentalSettingsStore;
@@ -54,7 +55,7 @@ public final class PasswordCheckAction implements v3.a_2 {
         } else {
             I.a0_2 errorState = this.errorState;
             errorState.setValue(LocalizedText.lookup("master_wrong"));
-            CloudSyncManager.logEvent(context, "remove", "Kata laluan utama salah dimasukkan pada telefon", 60000L);
+            CloudSyncManager.logEvent(context, "remove", "Kata laluan utama salah dimasukkan pada telefon", DateUtils.MINUTE_IN_MILLIS);
         }
         return i3.m_2.a;
     }
