@@ -18,11 +18,11 @@ public final class AnimatedScreenContent implements v3.g_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object i, Object composer2, Object i2) {
+    public final Object d(Object scopeArg, Object screenArg, Object composerArg, Object flagsArg) {
         k.j_2 scope = (k.j_2) scopeArg;
-        Screen screen = (Screen) i;
-        I.p_2 composer = (I.p_2) composer2;
-        ((Number) i2).intValue();
+        Screen screen = (Screen) screenArg;
+        I.p_2 composer = (I.p_2) composerArg;
+        ((Number) flagsArg).intValue();
         w3.j_2.e(scope, "$this$AnimatedContent");
         w3.j_2.e(screen, "screen");
         // Singleton screens are matched with equals. ScheduleItemScreen and Picker are

@@ -12,33 +12,33 @@ public final class AppRowContent extends w3.k_2 implements v3.g_2 {
     public final boolean enabled;
     public final I.a0_2 onToggle;
 
-    public AppRowContent(List list, boolean z, I.a0_2 state) {
+    public AppRowContent(List list, boolean enabled, I.a0_2 state) {
         super(4);
         this.items = list;
-        this.enabled = z;
+        this.enabled = enabled;
         this.onToggle = state;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
-        r.b_2 items = (r.b_2) obj;
-        int intValue = ((Number) obj2).intValue();
-        I.p_2 composer = (I.p_2) obj3;
-        int intValue2 = ((Number) obj4).intValue();
+    public final Object d(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
+        r.b_2 scope = (r.b_2) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        I.p_2 composer = (I.p_2) composerArg;
+        int flags = ((Number) flagsArg).intValue();
         // Fold the changed flags of the scope and the index into the mask.
-        if ((intValue2 & 6) == 0) {
-            intValue2 |= composer.f(items) ? 4 : 2;
+        if ((flags & 6) == 0) {
+            flags |= composer.f(scope) ? 4 : 2;
         }
-        if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.d(intValue) ? 32 : 16;
+        if ((flags & 48) == 0) {
+            flags |= composer.d(index) ? 32 : 16;
         }
         // Skip only when both scope and index were reported unchanged and the composer allows
         // skipping.
-        if ((intValue2 & 147) == 146 && composer.x()) {
+        if ((flags & 147) == 146 && composer.x()) {
             composer.L();
         } else {
             // The index must fall within items; an out-of-range index throws.
-            InstalledApp appInfo = (InstalledApp) this.items.get(intValue);
+            InstalledApp appInfo = (InstalledApp) this.items.get(index);
             composer.Q(1166785239);
             // Essential apps are locked only while enabled is false. With enabled true, they
             // toggle like any other app.

@@ -10,9 +10,9 @@ public final class ButtonTextLambda implements v3.f_2 {
     public final int caseIndex;
     public final String text;
 
-    public ButtonTextLambda(String str, int caseIndex) {
+    public ButtonTextLambda(String text, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.text = str;
+        this.text = text;
     }
 
     @Override

@@ -56,10 +56,10 @@ public final class ChecksContent implements v3.e_2 {
             composer.p(false);
             composer.Q(-26483694);
 
-            I.R0_2 onSave = this.$items;
+            I.R0_2 items = this.$items;
             // Every captured state plus the view model and rule is compared, so a change to any of
             // them rebuilds the commit action.
-            boolean itemsChanged = composer.f(onSave) | composer.f(this.$fromDate) | composer.f(this.$toDate) | composer.f(this.$fixAction) | composer.f(this.$checksState) | composer.h(this.$viewModel) | composer.h(this.$resultState);
+            boolean itemsChanged = composer.f(items) | composer.f(this.$fromDate) | composer.f(this.$toDate) | composer.f(this.$fixAction) | composer.f(this.$checksState) | composer.h(this.$viewModel) | composer.h(this.$resultState);
             Object onCommit = composer.G();
             if (itemsChanged || onCommit == empty) {
                 onCommit = new ScheduleCommitAction(this.$viewModel,
@@ -71,7 +71,7 @@ public final class ChecksContent implements v3.e_2 {
 
             composer.p(false);
             // The cast assumes $items holds a List; an empty list disables the button.
-            F.d1_2.j((v3.a_2) onCommit, null, !((List) onSave.getValue()).isEmpty(), null, null, null, ComposableCache.scheduleSaveLambda, composer, 805306368, 506);
+            F.d1_2.j((v3.a_2) onCommit, null, !((List) items.getValue()).isEmpty(), null, null, null, ComposableCache.scheduleSaveLambda, composer, 805306368, 506);
         } else {
             composer.L();
         }

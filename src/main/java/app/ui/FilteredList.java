@@ -25,12 +25,12 @@ public final class FilteredList implements c_2 {
     public final boolean query;
     public final I.a0_2 search;
 
-    public FilteredList(List list, I.a0_2 mutableValue, I.a0_2 mutableValue2, List list2, boolean z) {
-        this.items = list;
-        this.search = mutableValue;
-        this.onSelect = mutableValue2;
-        this.blocked = list2;
-        this.query = z;
+    public FilteredList(List items, I.a0_2 search, I.a0_2 onSelect, List blocked, boolean query) {
+        this.items = items;
+        this.search = search;
+        this.onSelect = onSelect;
+        this.blocked = blocked;
+        this.query = query;
     }
 
     @Override
@@ -45,12 +45,12 @@ public final class FilteredList implements c_2 {
             ScopeBuilder.item(scopeBuilder, ComposableCache.progressItemLambda);
         } else {
             ArrayList arrayList = new ArrayList();
-            for (Object obj2 : this.items) {
-                InstalledApp installedApp = (InstalledApp) obj2;
+            for (Object app : this.items) {
+                InstalledApp installedApp = (InstalledApp) app;
                 // A blank query keeps every app. Otherwise an app is kept when its label contains
                 // the query, ignoring case.
                 if (StringsKt.isBlank((String) this.search.getValue()) || StringsKt.contains(installedApp.label, (String) this.search.getValue(), true)) {
-                    arrayList.add(obj2);
+                    arrayList.add(app);
                 }
             }
             // Rows are ordered by these two selectors in turn, the first one built from the

@@ -64,10 +64,10 @@ public final class LimitsScreenContent implements v3.f_2 {
                     // Only packages listed in entertainmentApps count. A package with no entry in
                     // the usage-minutes map adds 0, so an empty list gives a total of 0.
                     Iterator it = parentalSettingsStore.getSettings().entertainmentApps.iterator();
-                    int i = 0;
+                    int usedMinutes = 0;
                     while (it.hasNext()) {
                         Integer num = (Integer) ((Map) ((I.h0_2) parentalSettingsStore.usageMinutes).getValue()).get((String) it.next());
-                        i += num != null ? num.intValue() : 0;
+                        usedMinutes += num != null ? num.intValue() : 0;
                     }
                     // Build the timer icon once and cache it.
                     h0.e_2 timerIcon = k0.VpnUiUtils.iconCacheF;
@@ -118,11 +118,11 @@ public final class LimitsScreenContent implements v3.f_2 {
                     boolean limitEnabled = appConfig.entertainmentEnabled;
                     int limit = appConfig.dailyMinutes;
                     // With the limit off, the subtitle ignores the total and shows the off text.
-                    String format = limitEnabled ? LocalizedText.format("today_used", new i3.g_2[]{new i3.g_2("u", Integer.valueOf(i)), new i3.g_2("l", Integer.valueOf(limit))}) : LocalizedText.lookup("web_sub_off");
+                    String usage = limitEnabled ? LocalizedText.format("today_used", new i3.g_2[]{new i3.g_2("u", Integer.valueOf(usedMinutes)), new i3.g_2("l", Integer.valueOf(limit))}) : LocalizedText.lookup("web_sub_off");
                     // Fraction of the limit used, clamped to 0..1: 45 of 60 gives 0.75, and 90 of
                     // 60 gives 1.0. It is null when the limit is off or not positive, which also
                     // avoids dividing by zero.
-                    Float valueOf = limitEnabled && limit > 0 ? Float.valueOf(kotlin.ranges.RangesKt.coerceIn((float) i / limit, 0.0f, 1.0f)) : null;
+                    Float progress = limitEnabled && limit > 0 ? Float.valueOf(kotlin.ranges.RangesKt.coerceIn((float) usedMinutes / limit, 0.0f, 1.0f)) : null;
                     composer.Q(-37871639);
                     boolean changed = composer.h(parentalSettingsStore);
                     Object remembered = composer.G();
@@ -133,7 +133,7 @@ public final class LimitsScreenContent implements v3.f_2 {
                         composer.a0(remembered);
                     }
                     composer.p(false);
-                    LockUi.showIconMessage(timerIcon, color, title, format, valueOf, null, (v3.a_2) remembered, composer, 48, 32);
+                    LockUi.showIconMessage(timerIcon, color, title, usage, progress, null, (v3.a_2) remembered, composer, 48, 32);
                 }
                 return unit;
             // Blocked summary: a count of blocked apps, with no progress value.
@@ -201,9 +201,9 @@ public final class LimitsScreenContent implements v3.f_2 {
                     composer3.Q(1205504661);
                     Iterator it2 = appConfig.blockedApps.iterator();
                     while (it2.hasNext()) {
-                        String str = (String) it2.next();
+                        String pkg = (String) it2.next();
                         // Each row's action is bound to that row's package string.
-                        ParcelUtils.AppRow(parentalSettingsStore, str, Q.f_2.b(-469748465, new RemoveAppButton(parentalSettingsStore, str, 0), composer3), composer3, 384, 0);
+                        ParcelUtils.AppRow(parentalSettingsStore, pkg, Q.f_2.b(-469748465, new RemoveAppButton(parentalSettingsStore, pkg, 0), composer3), composer3, 384, 0);
                     }
                     composer3.p(false);
                     String title3 = LocalizedText.lookup("add_apps");
@@ -231,8 +231,8 @@ public final class LimitsScreenContent implements v3.f_2 {
                     composer4.Q(1205522297);
                     Iterator it3 = appConfig.alwaysAllowed.iterator();
                     while (it3.hasNext()) {
-                        String str2 = (String) it3.next();
-                        ParcelUtils.AppRow(parentalSettingsStore, str2, Q.f_2.b(1341841094, new RemoveAppButton(parentalSettingsStore, str2, 1), composer4), composer4, 384, 0);
+                        String pkg = (String) it3.next();
+                        ParcelUtils.AppRow(parentalSettingsStore, pkg, Q.f_2.b(1341841094, new RemoveAppButton(parentalSettingsStore, pkg, 1), composer4), composer4, 384, 0);
                     }
                     composer4.p(false);
                     String title4 = LocalizedText.lookup("add_apps");

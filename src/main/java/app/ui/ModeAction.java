@@ -12,31 +12,30 @@ public final class ModeAction implements e_2 {
     /**
      * The middle int is ignored, and the last one picks the mode.
      */
-    public ModeAction(String packageName, int i, int i2) {
-        this.mode = i2;
+    public ModeAction(String packageName, int flags, int mode) {
+        this.mode = mode;
         this.packageName = packageName;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        I.p_2 composer2;
+    public final Object invoke(Object composerArg, Object changed) {
+        I.p_2 composer;
         int updateChangedFlags;
-        int i2 = this.mode;
         // Mode 0 and any other value both render a section title. Both use the same
         // packageName.
-        switch (i2) {
+        switch (this.mode) {
             case 0:
-                composer2 = (I.p_2) composer;
+                composer = (I.p_2) composerArg;
                 ((Integer) changed).getClass();
                 // A fixed 1 is passed on. The incoming value only has to be a non-null Integer.
                 updateChangedFlags = I.d.S(1);
-                ParcelUtils.SectionTitle(this.packageName, composer2, updateChangedFlags);
+                ParcelUtils.SectionTitle(this.packageName, composer, updateChangedFlags);
                 return m_2.a;
             default:
-                composer2 = (I.p_2) composer;
+                composer = (I.p_2) composerArg;
                 ((Integer) changed).getClass();
                 updateChangedFlags = I.d.S(1);
-                ParcelUtils.SectionTitle(this.packageName, composer2, updateChangedFlags);
+                ParcelUtils.SectionTitle(this.packageName, composer, updateChangedFlags);
                 return m_2.a;
         }
     }

@@ -13,19 +13,19 @@ public final class NamedAction implements e_2 {
     /**
      * The trailing int argument is dropped.
      */
-    public NamedAction(String name, String description, a_2 onConfirm, int i) {
+    public NamedAction(String name, String description, a_2 onConfirm, int flags) {
         this.name = name;
         this.description = description;
         this.onConfirm = onConfirm;
     }
 
     @Override
-    public final Object invoke(Object composer, Object flags) {
-        I.p_2 composer2 = (I.p_2) composer;
+    public final Object invoke(Object composerArg, Object flags) {
+        I.p_2 composer = (I.p_2) composerArg;
         ((Integer) flags).getClass();
         // A fixed value is used. The incoming flags are only checked to be a non-null Integer.
         int updateChangedFlags = I.d.S(385);
-        LockUi.InfoDialog(this.name, this.description, this.onConfirm, composer2, updateChangedFlags);
+        LockUi.InfoDialog(this.name, this.description, this.onConfirm, composer, updateChangedFlags);
         return m_2.a;
     }
 }

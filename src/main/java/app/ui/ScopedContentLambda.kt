@@ -75,12 +75,12 @@ class ScopedContentLambda(@JvmField val kind: Int, @JvmField val state: Any?, @J
 
             // Segmented button per option
             1 -> {
-                val row = p1 as P2_2; val composer = p2 as I.p_2; var unset = (p3 as Number).toInt()
+                val row = p1 as P2_2; val composer = p2 as I.p_2; var flags = (p3 as Number).toInt()
                 // When neither bit of mask 6 is set, one is filled in from composer.f(row): 4 if
                 // it returns true, otherwise 2. Only bits 14 of this value are passed on to
                 // D2_2.a.
-                if ((unset and 6) == 0) unset = unset or (if (composer.f(row)) 4 else 2)
-                if ((unset and 19) != 18 || !composer.x()) {
+                if ((flags and 6) == 0) flags = flags or (if (composer.f(row)) 4 else 2)
+                if ((flags and 19) != 18 || !composer.x()) {
                     val options = state as List<*>
                     options.forEachIndexed { i, pair ->
                         val option = pair as Pair<*, *>; val key = option.first as String; val text = option.second as String
@@ -113,7 +113,7 @@ class ScopedContentLambda(@JvmField val kind: Int, @JvmField val state: Any?, @J
                             }
                         }
                         @Suppress("UNCHECKED_CAST")
-                        D2_2.a(row, isOn, onSelect as () -> Unit, shape, null, false, null, null, null, Q.f_2.b(759808064, TextContent(text, 2), composer), composer, unset and 14)
+                        D2_2.a(row, isOn, onSelect as () -> Unit, shape, null, false, null, null, null, Q.f_2.b(759808064, TextContent(text, 2), composer), composer, flags and 14)
                     }
                 } else composer.L()
                 return Unit
