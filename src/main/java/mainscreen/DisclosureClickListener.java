@@ -1,5 +1,6 @@
 package mainscreen;
 
+import android.content.Context;
 import android.content.DialogInterface;
 
 import com.synerel.parental.MainActivity;
@@ -17,7 +18,7 @@ public final class DisclosureClickListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         if (id == 0) {
-            activity.getSharedPreferences("disclosures", 0).edit().putBoolean("vpn", true).apply();
+            activity.getSharedPreferences("disclosures", Context.MODE_PRIVATE).edit().putBoolean("vpn", true).apply();
             activity.applyFix(ui.SetupFix.WEB);
             return;
         }

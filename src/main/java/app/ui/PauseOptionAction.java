@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.format.DateUtils;
 
 import app.cloudsync.CloudSyncManager;
 import app.parental.state.ParentalSettingsStore;
@@ -27,7 +28,7 @@ public final class PauseOptionAction implements v3.a_2 {
         sheetVisible.setValue(Boolean.FALSE);
         int minutes = this.minutes;
         // Zero or less keeps the blocking paused until it is switched on again
-        long pausedUntil = minutes <= 0 ? Long.MAX_VALUE : System.currentTimeMillis() + (long) minutes * 60000L;
+        long pausedUntil = minutes <= 0 ? Long.MAX_VALUE : System.currentTimeMillis() + (long) minutes * DateUtils.MINUTE_IN_MILLIS;
         Context context = (Context) viewModel.context;
         SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("synerel_store", Context.MODE_PRIVATE);
         w3.j_2.d(prefs, "getSharedPreferences(...)");

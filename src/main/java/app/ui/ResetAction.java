@@ -82,9 +82,8 @@ public final class ResetAction implements a_2 {
                     while (it.hasNext()) {
                         devicePolicyManager.clearUserRestriction(adminComponent, (String) it.next());
                     }
-                    int i2 = Build.VERSION.SDK_INT;
                     // The private DNS restriction is cleared only on API 29 and later.
-                    if (i2 >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         devicePolicyManager.clearUserRestriction(adminComponent, "disallow_config_private_dns");
                     }
                     try {
@@ -109,7 +108,7 @@ public final class ResetAction implements a_2 {
                     blockerAccessibilityService2.handler.removeCallbacksAndMessages(null);
                     blockerAccessibilityService2.disableSelf();
                 }
-                SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("synerel_store", 0);
+                SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("synerel_store", Context.MODE_PRIVATE);
                 j_2.d(sharedPreferences, "getSharedPreferences(...)");
                 // commit() writes synchronously, so the preferences are already empty when the
                 // loader runs 1.5 seconds later.

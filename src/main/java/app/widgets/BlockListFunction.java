@@ -40,8 +40,8 @@ public final class BlockListFunction implements c_2 {
                 // Converts a dp value to pixels.
                 int dp = (Integer) obj;
                 Set set = BlockActivity.unlockableReasons;
-                // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. The int cast truncates the result.
-                return (int) TypedValue.applyDimension(1, dp, ((BlockActivity) this.target).getResources().getDisplayMetrics());
+                // The int cast truncates the result.
+                return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, ((BlockActivity) this.target).getResources().getDisplayMetrics());
             }
             case 1: {
                 InstalledApp app = (InstalledApp) obj;

@@ -1,6 +1,8 @@
 package app.widgets;
 
 import android.app.AlertDialog;
+import android.text.InputType;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 
@@ -28,13 +30,11 @@ public final class PinPromptClickListener implements View.OnClickListener {
         Set set = BlockActivity.unlockableReasons;
         BlockActivity blockActivity = this.activity;
         EditText editText = new EditText(blockActivity);
-        // 18 is TYPE_CLASS_NUMBER | TYPE_NUMBER_VARIATION_PASSWORD, so entry is numeric and
-        // masked.
-        editText.setInputType(18);
+        // Numeric and masked entry.
+        editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
         editText.setHint("PIN");
         editText.setTextSize(24.0f);
-        // 17 is Gravity.CENTER.
-        editText.setGravity(17);
+        editText.setGravity(Gravity.CENTER);
         // Cancel has no listener and only closes the dialog. The neutral button shows where to
         // find the PIN.
         new AlertDialog.Builder(blockActivity).setTitle(this.malay ? "PIN ibu bapa" : "Parent PIN").setView(editText).setPositiveButton("OK", new PinSubmitListener(editText, blockActivity, this.packageName, this.malay)).setNegativeButton(this.malay ? "Batal" : "Cancel", null).setNeutralButton(this.malay ? "Lupa PIN?" : "Forgot PIN?", new ForgotPinListener(blockActivity, this.malay)).show();

@@ -64,6 +64,6 @@ public final class PinSubmitListener implements DialogInterface.OnClickListener 
         Toast.makeText(blockActivity, pinLockRemainingSeconds > 0 ? this.malay
                 ? m_2.e("Terlalu banyak cubaan. Tunggu ", pinLockRemainingSeconds, " saat.")
                 : m_2.e("Too many tries. Wait ", pinLockRemainingSeconds, " s.")
-                : this.malay ? "PIN salah" : "Wrong PIN", 0).show();
+                : this.malay ? "PIN salah" : "Wrong PIN", Toast.LENGTH_SHORT).show();
     }
 }
