@@ -227,7 +227,7 @@ public abstract class LockUi implements RunIndex {
             I.p_2 inner = (I.p_2) c;
             I.a0_2 disclosure = remember(inner, -1069419219, Boolean.FALSE);
             boolean managed = (Boolean) ((I.h0_2) store.hasPin).getValue() && !(Boolean) ((I.h0_2) store.unlocked).getValue()
-                    && store.isAdminActive() && PolicyUtils.getStoredValue((Context) store.context, "master_hash") != null;
+                    && store.isAdminActive() && PolicyUtils.getStoredValue(store.context, "master_hash") != null;
             inner.Q(managed ? -1069419217 : -1069419218);
             if (managed) {
                 showMasterScreen(store, inner, 0);
@@ -297,17 +297,17 @@ public abstract class LockUi implements RunIndex {
     /** Too many wrong PINs: the wait in seconds, counting down. */
     public static void LockedOutContent(ParentalSettingsStore store, I.p_2 composer, int changed) {
         composer.S(-1887432311);
-        int seconds = getPinLockRemainingSeconds((Context) store.context);
+        int seconds = getPinLockRemainingSeconds(store.context);
         composer.Q(-1887432312);
         if (composer.G() == I.l_2.a) {
-            I.a0_2 tick = (I.a0_2) I.d.H(seconds, I.U_2.f);
+            I.a0_2 tick = I.d.H(seconds, I.U_2.f);
             composer.a0(tick);
             // Started once, on entry: a pass each second while the wait lasts; at 0 the PIN pad comes back.
             Handler main = new Handler(Looper.getMainLooper());
             main.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    int left = getPinLockRemainingSeconds((Context) store.context);
+                    int left = getPinLockRemainingSeconds(store.context);
                     tick.setValue(left);
                     if (left > 0) main.postDelayed(this, 1000L);
                 }
@@ -353,7 +353,7 @@ public abstract class LockUi implements RunIndex {
             F.d1_2.j(new StateResetAction(2, help), null, false, null, null, null, ComposableLambdaCache.forgotMasterContent, composer, 805306374, 510);
         });
         if ((Boolean) help.getValue()) {
-            String email = PolicyUtils.getStoredValue((Context) store.context, "email_hint");
+            String email = PolicyUtils.getStoredValue(store.context, "email_hint");
             InfoDialog(LocalizedText.lookup("forgot_master"), LocalizedText.format("forgot_master_steps",
                     new i3.g_2("e", email != null ? email : LocalizedText.lookup("your_email"))), new StateResetAction(1, help), composer, 0);
         }

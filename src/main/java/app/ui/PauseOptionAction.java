@@ -29,7 +29,7 @@ public final class PauseOptionAction implements v3.a_2 {
         int minutes = this.minutes;
         // Zero or less keeps the blocking paused until it is switched on again
         long pausedUntil = minutes <= 0 ? Long.MAX_VALUE : System.currentTimeMillis() + (long) minutes * DateUtils.MINUTE_IN_MILLIS;
-        Context context = (Context) viewModel.context;
+        Context context = viewModel.context;
         SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("synerel_store", Context.MODE_PRIVATE);
         w3.j_2.d(prefs, "getSharedPreferences(...)");
         // With minutes = 30 the stored value is the current time + 1,800,000 ms.

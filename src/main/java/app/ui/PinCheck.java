@@ -38,7 +38,7 @@ public final class PinCheck implements c_2 {
                 // Returns an error message, or null when the PIN is accepted
                 String pin = (String) obj;
                 j_2.e(pin, "pin");
-                Context context = (Context) parentalSettingsStore.context;
+                Context context = parentalSettingsStore.context;
                 if (LockUi.verifyPin(context, pin)) {
                     parentalSettingsStore.unlockParentSettings();
                     return null;

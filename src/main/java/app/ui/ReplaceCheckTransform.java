@@ -24,7 +24,7 @@ public final class ReplaceCheckTransform implements v3.c_2 {
         w3.j_2.e(cfg, "c");
         Iterable iterable = cfg.schedules;
         ArrayList arrayList = new ArrayList(j3.n_2.d0(iterable));
-        Iterator it = ((Iterable)iterable).iterator();
+        Iterator it = iterable.iterator();
 
         // Copy every schedule, replacing the one with the target's id
         while (it.hasNext()) {

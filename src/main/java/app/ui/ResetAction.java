@@ -50,7 +50,7 @@ public final class ResetAction implements a_2 {
         switch (i) {
             case 0:
                 CloudSyncManager syncOptions = CloudSyncManager.options;
-                context = (Context) viewModel.context;
+                context = viewModel.context;
                 // On a match the typed entry is cleared before unlocking. A wrong entry shows a
                 // message and logs an event with 60000, where the removal event passes 0.
                 if (CloudSyncManager.verifyMasterPassword(context, (String) pinState.getValue())) {
@@ -65,7 +65,7 @@ public final class ResetAction implements a_2 {
                 // In the removal path pinState is given a Boolean, not typed text.
                 pinState.setValue(Boolean.FALSE);
                 CloudSyncManager syncOptions2 = CloudSyncManager.options;
-                context = (Context) viewModel.context;
+                context = viewModel.context;
                 // The removal event is logged before any device rights are given up.
                 CloudSyncManager.logEvent(context, "remove", "FamilyWatch dibuang dari telefon ini", 0L);
                 boolean vpnRunning = DnsVpnService.running;

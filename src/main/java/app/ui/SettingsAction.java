@@ -37,7 +37,7 @@ public final class SettingsAction implements v3.a_2 {
                 LocalizedText.language = langCode;
                 ((I.h0_2) viewModel.language).setValue(langCode);
 
-                SharedPreferences prefs = ((Context) viewModel.context).getApplicationContext()
+                SharedPreferences prefs = viewModel.context.getApplicationContext()
                         .getSharedPreferences("synerel_store", Context.MODE_PRIVATE);
 
                 w3.j_2.d(prefs, "getSharedPreferences(...)");

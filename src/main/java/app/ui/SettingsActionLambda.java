@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.content.Context;
 import app.parental.state.ParentalSettingsStore;
 import service.ServiceControl;
 
@@ -30,7 +29,7 @@ public final class SettingsActionLambda implements v3.a_2 {
                     // refreshed only after that.
                     state.setValue(Boolean.FALSE);
                     r2.j_2 companion = ServiceControl.Companion;
-                    ServiceControl.disable((Context) store.context);
+                    ServiceControl.disable(store.context);
                     store.refreshPermissions();
                     return unit;
                 }
@@ -43,7 +42,7 @@ public final class SettingsActionLambda implements v3.a_2 {
                 // either way.
                 if (store.isAdminActive()) {
                     r2.j_2 companion = ServiceControl.Companion;
-                    ServiceControl.enable((Context) store.context);
+                    ServiceControl.enable(store.context);
                 }
                 app.util.ParcelUtils.setBooleanValue(state, true);
                 return unit;

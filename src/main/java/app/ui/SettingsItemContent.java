@@ -79,7 +79,7 @@ public final class SettingsItemContent implements v3.f_2 {
             ParcelUtils.SectionTitle(LocalizedText.lookup("privacy"), composer, 0);
             LayoutUtils.SectionCard(null, ComposableCache.privacyBodyLambda, composer, 48);
             q.b_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 20));
-            Context context = (Context) holder.context;
+            Context context = holder.context;
             String version;
             // getPackageInfo may throw NameNotFoundException and versionName may be null. Both
             // fall back to "", so the caption still renders.
