@@ -23,9 +23,7 @@ public final class PermissionAction implements v3.a_2 {
                 // even if onSelect throws.
                 stateHandle.setValue(Boolean.FALSE);
 
-                v3.c_2 selectCb = this.onSelect;
-                ui.SetupFix targetOption = ui.SetupFix.ACCESSIBILITY;
-                selectCb.invoke(targetOption);
+                this.onSelect.invoke(ui.SetupFix.ACCESSIBILITY);
                 return i3.m_2.a;
             }
                 
@@ -33,9 +31,7 @@ public final class PermissionAction implements v3.a_2 {
                 I.a0_2 stateHandle = this.visibleState;
                 stateHandle.setValue(Boolean.FALSE);
 
-                v3.c_2 selectCb = this.onSelect;
-                ui.SetupFix targetOption = ui.SetupFix.ALWAYS_ON;
-                selectCb.invoke(targetOption);
+                this.onSelect.invoke(ui.SetupFix.ALWAYS_ON);
                 return i3.m_2.a;
             }
         }

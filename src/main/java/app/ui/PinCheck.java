@@ -47,7 +47,6 @@ public final class PinCheck implements c_2 {
                 // under key "s". Otherwise the plain wrong-PIN text is returned.
                 int pinLockRemainingSeconds = LockUi.getPinLockRemainingSeconds(context);
                 if (pinLockRemainingSeconds > 0) {
-                    String str = LocalizedText.language;
                     return LocalizedText.format("locked_wait", new g_2[]{new g_2("s", Integer.valueOf(pinLockRemainingSeconds))});
                 }
                 return LocalizedText.lookup("wrong_pin");
@@ -64,7 +63,6 @@ public final class PinCheck implements c_2 {
             case 2:
                 EffectScope effectScope = (EffectScope) obj;
                 j_2.e(effectScope, "$this$DisposableEffect");
-                CloudSyncManager syncOptions = CloudSyncManager.options;
                 // The unpair callback is registered when the effect starts. The returned object is
                 // the effect's dispose action.
                 CloudSyncManager.unpairCallback = new ActionRunner(parentalSettingsStore, 9);

@@ -17,9 +17,7 @@ import app.parental.state.ParentalSettingsStore;
 import app.util.ParcelUtils;
 import k0.VpnUiUtils;
 
-import com.synerel.parental.admin.AdminReceiver;
 import com.synerel.parental.block.BlockerAccessibilityService;
-import com.synerel.parental.vpn.DnsVpnService;
 
 import java.util.Iterator;
 
@@ -49,7 +47,6 @@ public final class ResetAction implements a_2 {
         ParentalSettingsStore viewModel = this.viewModel;
         switch (i) {
             case 0:
-                CloudSyncManager syncOptions = CloudSyncManager.options;
                 context = viewModel.context;
                 // On a match the typed entry is cleared before unlocking. A wrong entry shows a
                 // message and logs an event with 60000, where the removal event passes 0.
@@ -64,14 +61,11 @@ public final class ResetAction implements a_2 {
             default:
                 // In the removal path pinState is given a Boolean, not typed text.
                 pinState.setValue(Boolean.FALSE);
-                CloudSyncManager syncOptions2 = CloudSyncManager.options;
                 context = viewModel.context;
                 // The removal event is logged before any device rights are given up.
                 CloudSyncManager.logEvent(context, "remove", "FamilyWatch dibuang dari telefon ini", 0L);
-                boolean vpnRunning = DnsVpnService.running;
                 VpnUiUtils.stopVpnService(context);
                 DevicePolicyManager devicePolicyManager = ParcelUtils.getDevicePolicyManager(context);
-                int adminCode = AdminReceiver.code;
                 ComponentName adminComponent = VpnUiUtils.getAdminComponent(context);
                 // Lift the device-owner restrictions before giving up owner and admin rights
                 if (ParcelUtils.getDevicePolicyManager(context).isDeviceOwnerApp(context.getPackageName())) {
@@ -94,13 +88,11 @@ public final class ResetAction implements a_2 {
                     devicePolicyManager.clearDeviceOwnerApp(context.getPackageName());
                 }
                 DevicePolicyManager devicePolicyManager2 = ParcelUtils.getDevicePolicyManager(context);
-                int adminCode2 = AdminReceiver.code;
                 // This is checked separately because an admin can be active without the app being
                 // device owner.
                 if (devicePolicyManager2.isAdminActive(VpnUiUtils.getAdminComponent(context))) {
                     devicePolicyManager.removeActiveAdmin(adminComponent);
                 }
-                BlockerAccessibilityService blockerAccessibilityService = BlockerAccessibilityService.instance;
                 BlockerAccessibilityService blockerAccessibilityService2 = BlockerAccessibilityService.instance;
                 // The service instance is null when it is not running. Pending handler work is
                 // dropped before it disables itself.

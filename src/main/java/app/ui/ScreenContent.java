@@ -36,13 +36,9 @@ public final class ScreenContent implements c_2 {
         ScopeBuilder scopeBuilder = (ScopeBuilder) obj;
         j_2.e(scopeBuilder, "$this$Page");
         ParentalSettingsStore parentalSettingsStore = this.viewModel;
-        I.a0_2 mutableValue = this.pinState2;
-        I.a0_2 mutableValue2 = this.filter;
-        I.a0_2 mutableValue3 = this.search;
-        I.a0_2 mutableValue4 = this.status;
         // Argument order here must match SettingsItemContent's parameters, because several of them
         // share the MutableValue type.
-        ScopeBuilder.item(scopeBuilder, new Q.a_2(533923928, new SettingsItemContent(parentalSettingsStore, this.pinState, mutableValue, mutableValue2, this.header, this.footer, mutableValue3, mutableValue4), true));
+        ScopeBuilder.item(scopeBuilder, new Q.a_2(533923928, new SettingsItemContent(parentalSettingsStore, this.pinState, this.pinState2, this.filter, this.header, this.footer, this.search, this.status), true));
         return m_2.a;
     }
 }

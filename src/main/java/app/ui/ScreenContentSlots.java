@@ -28,8 +28,7 @@ public final class ScreenContentSlots implements v3.f_2 {
                     composer.L();
                 } else {
                     v3.e_2 renderBlock = (v3.e_2) this.slot;
-                    Integer stubId = 0;
-                    renderBlock.invoke(composer, stubId);
+                    renderBlock.invoke(composer, 0);
                 }
                 return i3.m_2.a;
             }
@@ -109,9 +108,7 @@ public final class ScreenContentSlots implements v3.f_2 {
                         v3.a_2 onToggle = (v3.a_2) clickState;
                         composer.p(false);
 
-                        Object labelContent = new TextLabel(currentDay, 1);
-                        int packedFlags = -52504440;
-                        Q.a_2 labelSlot = Q.f_2.b(packedFlags, labelContent, composer);
+                        Q.a_2 labelSlot = Q.f_2.b(-52504440, new TextLabel(currentDay, 1), composer);
 
                         F.Z_2.a(isSelected, onToggle, labelSlot, null, false, null, null, 
                                 null, null, composer, 384);

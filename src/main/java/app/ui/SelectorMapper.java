@@ -51,7 +51,6 @@ public final class SelectorMapper implements v3.c_2 {
                 break;
             case 5:
                 int intValue = (Integer) obj;
-                String language = LocalizedText.language;
                 // Looks up the key built from the number, so 3 reads the string "d3".
                 result = LocalizedText.lookup("d" + intValue);
                 break;
@@ -59,20 +58,18 @@ public final class SelectorMapper implements v3.c_2 {
                 AppConfig appConfig = (AppConfig) obj;
                 w3.j_2.e(appConfig, "it");
                 // Raise the daily limit by 15, capped at 720.
-                int i = appConfig.dailyMinutes + 15;
+                int raised = appConfig.dailyMinutes + 15;
                 // With the cap, 710 becomes 720 rather than 725. Mask 503 applies only the limit
                 // argument, so every other field keeps its value.
-                AppConfig copy = AppConfig.copy(appConfig, false, false, false, i > 720 ? 720 : i, null, null, null, null, null, 503);
-                return copy;
+                return AppConfig.copy(appConfig, false, false, false, raised > 720 ? 720 : raised, null, null, null, null, null, 503);
             default:
                 AppConfig appConfig2 = (AppConfig) obj;
                 w3.j_2.e(appConfig2, "it");
                 // Lower the daily limit by 15, but not below 15.
-                int i2 = appConfig2.dailyMinutes - 15;
+                int lowered = appConfig2.dailyMinutes - 15;
                 // 20 becomes 15, and 25 becomes 15 rather than 10. A value already below 15 is
                 // raised to 15.
-                AppConfig copy2 = AppConfig.copy(appConfig2, false, false, false, i2 < 15 ? 15 : i2, null, null, null, null, null, 503);
-                return copy2;
+                return AppConfig.copy(appConfig2, false, false, false, lowered < 15 ? 15 : lowered, null, null, null, null, null, 503);
         }
         return result;
     }

@@ -31,7 +31,6 @@ public final class SettingsAction implements v3.a_2 {
                 String langCode = value;
                 w3.j_2.e(langCode, "l");
 
-                String previousLanguage = LocalizedText.language;
                 // The static language and the store's language state are both set before the value
                 // is persisted.
                 LocalizedText.language = langCode;

@@ -28,7 +28,6 @@ public final class SettingsActionLambda implements v3.a_2 {
                     // The state is cleared before the service is disabled, and permissions are
                     // refreshed only after that.
                     state.setValue(Boolean.FALSE);
-                    r2.j_2 companion = ServiceControl.Companion;
                     ServiceControl.disable(store.context);
                     store.refreshPermissions();
                     return unit;
@@ -41,7 +40,6 @@ public final class SettingsActionLambda implements v3.a_2 {
                 // The service is enabled only when store.isAdminActive() is true, but y3.a_2.m runs
                 // either way.
                 if (store.isAdminActive()) {
-                    r2.j_2 companion = ServiceControl.Companion;
                     ServiceControl.enable(store.context);
                 }
                 app.util.ParcelUtils.setBooleanValue(state, true);

@@ -32,10 +32,8 @@ public final class SettingsCard implements v3.e_2 {
             Object headerLambda = new TextContent(titleText, 3);
             Q.a_2 headerSlot = Q.f_2.b(headerSlotFlags, headerLambda, composer);
 
-            app.parental.state.ParentalSettingsStore storeRef = this.viewModel;
-            boolean checkedVal = this.enabled;
             int actionFlags = 1407243507;
-            v3.e_2 actionLambda = new AddAppSection(checkedVal, storeRef);
+            v3.e_2 actionLambda = new AddAppSection(this.enabled, this.viewModel);
             Q.a_2 actionSlot = Q.f_2.b(actionFlags, actionLambda, composer);
 
             v3.e_2 bodyLambda = this.content;
@@ -47,8 +45,7 @@ public final class SettingsCard implements v3.e_2 {
             long colorContainer = ColorPalette.infoColor;
             long colorContent = b0.u_2.g;
 
-            Object themeCtxRaw = composer.k(F.c0_2.a);
-            F.a0_2 themeContext = (F.a0_2) themeCtxRaw;
+            F.a0_2 themeContext = (F.a0_2) composer.k(F.c0_2.a);
             h3_2 schemeRef = themeContext.Q;
             
             // The default scheme is built on first use and stored in themeContext.Q. Later calls

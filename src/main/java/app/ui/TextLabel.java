@@ -33,7 +33,6 @@ public final class TextLabel implements v3.e_2 {
                 I.p_2 composer = (I.p_2) composerObj;
                 int flags = ((Number) flagsObj).intValue();
                 if ((flags & 0x3) != 2 || !composer.x()) {
-                    String language = LocalizedText.language;
                     // The key is built from value as given, with no range check.
                     String dayName = LocalizedText.lookup("d" + value);
                     b3_2.b(dayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);

@@ -58,7 +58,6 @@ public final class ToggleEntryUpdate implements v3.c_2 {
 
         // resultApps is the only new value passed; the other arguments are placeholders handled by
         // copy.
-        app.config.AppConfig newConfig = app.config.AppConfig.copy(c, false, false, false, 0, null, resultApps, null, null, null, 0x1df);
-        return newConfig;
+        return app.config.AppConfig.copy(c, false, false, false, 0, null, resultApps, null, null, null, 0x1df);
     }
 }
