@@ -25,8 +25,8 @@ public final class PinCheck implements c_2 {
     public final int mode;
     public final ParentalSettingsStore viewModel;
 
-    public PinCheck(ParentalSettingsStore viewModel, int i) {
-        this.mode = i;
+    public PinCheck(ParentalSettingsStore viewModel, int mode) {
+        this.mode = mode;
         this.viewModel = viewModel;
     }
 
@@ -68,13 +68,13 @@ public final class PinCheck implements c_2 {
                 CloudSyncManager.unpairCallback = new ActionRunner(parentalSettingsStore, 9);
                 return new ClearHandlerCallback();
             default:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean entertainmentEnabled = ((Boolean) obj).booleanValue();
                 AppConfig settings = parentalSettingsStore.getSettings();
                 j_2.e(settings, "it");
                 // Only the toggled value changes in the copy. The state is replaced before
                 // saveConfig runs.
-                AppConfig copy$default = AppConfig.copy(settings, false, false, booleanValue, 0, null, null, null, null, null, 507);
-                ((I.h0_2) parentalSettingsStore.settings).setValue(copy$default);
+                AppConfig updated = AppConfig.copy(settings, false, false, entertainmentEnabled, 0, null, null, null, null, null, 507);
+                ((I.h0_2) parentalSettingsStore.settings).setValue(updated);
                 parentalSettingsStore.saveConfig();
                 return m_2.a;
         }

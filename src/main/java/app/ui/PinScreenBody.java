@@ -69,19 +69,19 @@ public final class PinScreenBody implements v3.e_2 {
                                 S.r_2 backStack = (S.r_2) state.store;
                                 // The back action is enabled only when more than one screen is
                                 // stacked. With a single screen it is false.
-                                boolean hasMultipleApps = backStack.size() > 1;
+                                boolean canGoBack = backStack.size() > 1;
                                 composer.Q(2140685601);
-                                boolean pin = composer.h(state);
+                                boolean stateChanged = composer.h(state);
                                 Object onBack = composer.G();
                                 // The back handler is rebuilt whenever composer.h(state) reports a
                                 // change, so it always captures the current store.
-                                if (pin || onBack == empty) {
+                                if (stateChanged || onBack == empty) {
                                     onBack = new ActionRunner(state, 0);
                                     composer.a0(onBack);
                                 }
                                 v3.a_2 backAction = (v3.a_2) onBack;
                                 composer.p(false);
-                                T2.u_2.a(hasMultipleApps, backAction, composer, 0, 0);
+                                T2.u_2.a(canGoBack, backAction, composer, 0, 0);
                                 // The screen passed to the animated container comes from the back
                                 // stack. This branch therefore expects a non-empty stack.
                                 Screen screen = (Screen) j3.l_2.o0(backStack);
@@ -172,13 +172,13 @@ public final class PinScreenBody implements v3.e_2 {
                 I.p_2 composer2 = (I.p_2) composerArg;
                 if ((((Number) i).intValue() & 3) != 2 || !composer2.x()) {
                     ParentalSettingsStore state2 = this.state;
-                    boolean pinEnabled = state2.getSettings().dnsLayer;
+                    boolean dnsLayer = state2.getSettings().dnsLayer;
                     composer2.Q(1322935396);
-                    boolean pin = composer2.h(state2);
+                    boolean stateChanged = composer2.h(state2);
                     v3.c_2 action = this.onEvent;
                     // The non-short-circuit | makes both composer2.h and composer2.f run on every
                     // pass. The callback is rebuilt if either one reports a change.
-                    boolean invalid = pin | composer2.f(action);
+                    boolean invalid = stateChanged | composer2.f(action);
                     Object actionRunner = composer2.G();
                     if (invalid || actionRunner == I.l_2.a) {
                         actionRunner = new ListContentLambda(state2, action, 1);
@@ -188,7 +188,7 @@ public final class PinScreenBody implements v3.e_2 {
                     composer2.p(false);
                     // The switch shows the store's dnsLayer setting. Changes go through
                     // ListContentLambda rather than being written here.
-                    androidx.compose.material3.a_2.a(pinEnabled, onCheckedChange, null, false, null, composer2, 0);
+                    androidx.compose.material3.a_2.a(dnsLayer, onCheckedChange, null, false, null, composer2, 0);
                     break;
                 } else {
                     composer2.L();

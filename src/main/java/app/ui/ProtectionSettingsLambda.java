@@ -144,12 +144,12 @@ public final class ProtectionSettingsLambda implements v3.f_2 {
                     // clickable and runs the action built on the second state holder.
                     if (parentalSettingsStore.isAdminActive()) {
                         composer.Q(-1791623042);
-                        F.O0_2 padding2 = F.P0.a(unselectedColor3, composer, 510);
-                        F.U0_2.a(ComposableCache.changePinManagedLambda, null, ComposableCache.pinManagedLambda, ComposableCache.pinManagedIconLambda, null, padding2, 0.0f, 0.0f, composer, 27654, 422);
+                        F.O0_2 thirdColors = F.P0.a(unselectedColor3, composer, 510);
+                        F.U0_2.a(ComposableCache.changePinManagedLambda, null, ComposableCache.pinManagedLambda, ComposableCache.pinManagedIconLambda, null, thirdColors, 0.0f, 0.0f, composer, 27654, 422);
                         composer.p(false);
                     } else {
                         composer.Q(-1791246857);
-                        F.O0_2 padding3 = F.P0.a(unselectedColor3, composer, 510);
+                        F.O0_2 thirdColors = F.P0.a(unselectedColor3, composer, 510);
                         composer.Q(-334872474);
                         Object secondClick = composer.G();
                         if (secondClick == empty) {
@@ -159,7 +159,7 @@ public final class ProtectionSettingsLambda implements v3.f_2 {
                         v3.a_2 onSecondClick = (v3.a_2) secondClick;
                         composer.p(false);
                         U.o_2 secondModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onSecondClick, 7);
-                        F.U0_2.a(ComposableCache.changePinClickableLambda, secondModifier, null, ComposableCache.changePinIconLambda, ComposableCache.changePinArrowLambda, padding3, 0.0f, 0.0f, composer, 221190, 396);
+                        F.U0_2.a(ComposableCache.changePinClickableLambda, secondModifier, null, ComposableCache.changePinIconLambda, ComposableCache.changePinArrowLambda, thirdColors, 0.0f, 0.0f, composer, 221190, 396);
                         composer.p(false);
                     }
                 }

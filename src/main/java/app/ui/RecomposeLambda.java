@@ -10,9 +10,9 @@ public final class RecomposeLambda implements v3.e_2 {
     public final int tag;
     public final Object target;
 
-    public RecomposeLambda(Object obj, int i, int i2) {
-        this.tag = i2;
-        this.target = obj;
+    public RecomposeLambda(Object target, int changed, int tag) {
+        this.tag = tag;
+        this.target = target;
     }
 
     @Override

@@ -31,8 +31,8 @@ public final class ResetAction implements a_2 {
     public final I.a0_2 pinState;
     public final I.a0_2 statusState;
 
-    public ResetAction(ParentalSettingsStore viewModel, I.a0_2 pinState, I.a0_2 statusState, int i) {
-        this.action = i;
+    public ResetAction(ParentalSettingsStore viewModel, I.a0_2 pinState, I.a0_2 statusState, int action) {
+        this.action = action;
         this.viewModel = viewModel;
         this.pinState = pinState;
         this.statusState = statusState;
@@ -41,11 +41,10 @@ public final class ResetAction implements a_2 {
     @Override
     public final Object invoke() {
         Context context;
-        int i = this.action;
         I.a0_2 statusState = this.statusState;
         I.a0_2 pinState = this.pinState;
         ParentalSettingsStore viewModel = this.viewModel;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 context = viewModel.context;
                 // On a match the typed entry is cleared before unlocking. A wrong entry shows a

@@ -13,12 +13,12 @@ public final class ScreenDelegate implements v3.e_2 {
     public final int flags;
     public final int changed;
 
-    public ScreenDelegate(ParentalSettingsStore state, String str, Q.a_2 content, int i, int i2) {
+    public ScreenDelegate(ParentalSettingsStore state, String title, Q.a_2 content, int flags, int changed) {
         this.state = state;
-        this.title = str;
+        this.title = title;
         this.content = content;
-        this.flags = i;
-        this.changed = i2;
+        this.flags = flags;
+        this.changed = changed;
     }
 
     @Override

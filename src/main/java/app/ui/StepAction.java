@@ -17,8 +17,8 @@ public final class StepAction implements e_2 {
     /**
      * The middle int is ignored, and the last one becomes step.
      */
-    public StepAction(ParentalSettingsStore viewModel, int i, int i2) {
-        this.step = i2;
+    public StepAction(ParentalSettingsStore viewModel, int changed, int step) {
+        this.step = step;
         this.viewModel = viewModel;
     }
 
@@ -26,8 +26,7 @@ public final class StepAction implements e_2 {
     public final Object invoke(Object composer, Object changed) {
         I.p_2 composer2;
         int updateChangedFlags;
-        int i = this.step;
-        switch (i) {
+        switch (this.step) {
             case 0:
                 composer2 = (I.p_2) composer;
                 ((Integer) changed).getClass();

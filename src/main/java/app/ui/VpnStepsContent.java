@@ -81,11 +81,11 @@ public final class VpnStepsContent implements v3.e_2 {
                 } else {
                     q.L_2 scope = q.j_2.a;
                     q.g_2 spec = new q.g_2(12);
-                    U.l_2 defaultAlign = U.l_2.a;
-                    q.r_2 measured = q.p_2.a(spec, U.b_2.p, composer, 6);
+                    U.l_2 modifier = U.l_2.a;
+                    q.r_2 measurePolicy = q.p_2.a(spec, U.b_2.p, composer, 6);
                     int groupHash = composer.P;
                     I.l0_2 localMap = composer.m();
-                    U.o_2 measurePolicy = U.a_2.c(composer, defaultAlign);
+                    U.o_2 materialized = U.a_2.c(composer, modifier);
                     s0.k_2.j.getClass();
                     s0.i_2 constructor = s0.j_2.b;
                     composer.U();
@@ -94,13 +94,13 @@ public final class VpnStepsContent implements v3.e_2 {
                     } else {
                         composer.d0();
                     }
-                    I.d.O(composer, measured, s0.j_2.f);
+                    I.d.O(composer, measurePolicy, s0.j_2.f);
                     I.d.O(composer, localMap, s0.j_2.e);
                     s0.h_2 block = s0.j_2.g;
                     if (composer.O || !w3.j_2.a(composer.G(), groupHash)) {
                         k.c_2.h(groupHash, composer, groupHash, block);
                     }
-                    I.d.O(composer, measurePolicy, s0.j_2.d);
+                    I.d.O(composer, materialized, s0.j_2.d);
                     if (state.isAdminActive()) {
                         composer.Q(-385829693);
                         String subtitleValue = (String) subtitle.getValue();

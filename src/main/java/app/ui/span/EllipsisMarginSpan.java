@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EllipsisMarginSpan implements LeadingMarginSpan {
     @Override
-    public final int getLeadingMargin(boolean z) {
+    public final int getLeadingMargin(boolean first) {
         return 0;
     }
 
     @Override
-    public final void drawLeadingMargin(Canvas canvas, Paint paint, int i, int i2, int i3, int i4, int i5, CharSequence charSequence, int i6, int i7, boolean z, Layout layout) {
+    public final void drawLeadingMargin(Canvas canvas, Paint paint, int x, int dir, int top, int baseline, int bottom, CharSequence text, int start, int end, boolean first, Layout layout) {
         if (layout != null && paint != null) {
-            int lineForOffset = layout.getLineForOffset(i6);
+            int lineForOffset = layout.getLineForOffset(start);
             // Only the layout's last line is handled; every other line returns without touching
             // the canvas.
             if (lineForOffset != layout.getLineCount() - 1) {
