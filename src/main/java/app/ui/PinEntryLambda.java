@@ -20,16 +20,11 @@ public final class PinEntryLambda implements v3.e_2 {
     }
 
     @Override
-    public final Object invoke(Object count, Object composer) {
-        // The first argument is the composer despite its name. The second must be an Integer or
-        // the cast throws.
-        I.p_2 composer2 = (I.p_2) count;
-        ((Integer) composer).getClass();
-        int i = I.d.S(1);
-        String str = this.label;
-        U.o_2 modifier = this.modifier;
-        v3.a_2 onConfirm = this.onConfirm;
-        ParcelUtils.InfoRow(str, this.hint, modifier, onConfirm, composer2, i);
+    public final Object invoke(Object composerObj, Object changed) {
+        // The second argument must be an Integer or the cast throws.
+        I.p_2 composer = (I.p_2) composerObj;
+        ((Integer) changed).getClass();
+        ParcelUtils.InfoRow(this.label, this.hint, this.modifier, this.onConfirm, composer, I.d.S(1));
         return i3.m_2.a;
     }
 }
