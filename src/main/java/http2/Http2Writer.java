@@ -57,7 +57,7 @@ public final class Http2Writer implements Closeable {
         for (int index = 0; index < size; index++) {
             b_2 header = (b_2) headerBlock.get(index);
             P3.f_2 name = header.a.i();
-            Integer staticIndex = (Integer) e_2.c.get(name);
+            Integer staticIndex = e_2.c.get(name);
             P3.f_2 value = header.b;
             int headerIndex;
             int headerNameIndex;

@@ -88,14 +88,14 @@ public final class PairingPageActions implements c_2 {
                 if (stored == null) {
                     pendingPin.setValue(pin);
                 } else {
-                    if (!pin.equals((String) pendingPin.getValue())) {
+                    if (!pin.equals(pendingPin.getValue())) {
                         // A mismatch clears the held PIN so entry starts over from the first step.
-                        pendingPin.setValue((Object) null);
+                        pendingPin.setValue(null);
                         return LocalizedText.lookup("pin_mismatch");
                     }
 
                     ParentalSettingsStore store = (ParentalSettingsStore) this.first;
-                    Context context = (Context) store.context;
+                    Context context = store.context;
                     LockUi.savePin(context, pin);
                     // The PIN is saved before the config, and both are saved before the unlock
                     // time and the state change below.

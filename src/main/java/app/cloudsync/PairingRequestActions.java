@@ -93,16 +93,16 @@ public final class PairingRequestActions implements c_2 {
                 if (stored == null) {
                     pendingPin.setValue(pin);
                 } else {
-                    if (!pin.equals((String) pendingPin.getValue())) {
-                        pendingPin.setValue((Object) null);
+                    if (!pin.equals(pendingPin.getValue())) {
+                        pendingPin.setValue(null);
                         return LocalizedText.lookup("pin_mismatch");
                     }
 
-                    LockUi.savePin((Context) ((ParentalSettingsStore) this.first).context, pin);
+                    LockUi.savePin(((ParentalSettingsStore) this.first).context, pin);
                     ((I.a0_2) this.third).setValue(Boolean.FALSE);
                     // Clearing the held PIN after saving means the next change starts again from
                     // the first entry.
-                    pendingPin.setValue((Object) null);
+                    pendingPin.setValue(null);
                     String message = LocalizedText.lookup("pin_changed");
                     ((I.a0_2) this.fourth).setValue(message);
                 }

@@ -76,8 +76,8 @@ public final class ParentalListener implements ChangeListener {
             }
           }
           long localVer = boxedVal;
-          String pinHash = (String) snapshot.getString("pinHash");
-          String pinSalt = (String) snapshot.getString("pinSalt");
+          String pinHash = snapshot.getString("pinHash");
+          String pinSalt = snapshot.getString("pinSalt");
           boolean pinChanged = false;
           // The PIN is applied only when hash and salt are both present and the versions differ.
           // Equal versions mean it was already applied.
@@ -117,15 +117,15 @@ public final class ParentalListener implements ChangeListener {
           }
           // Master fields are stored whenever present, whatever the version. An absent field never
           // clears a stored value.
-          String masterHash = (String) snapshot.getString("masterHash");
+          String masterHash = snapshot.getString("masterHash");
           if (masterHash != null) {
             PolicyUtils.putStoredValue(ctx, "master_hash", masterHash);
           }
-          String emailHint = (String) snapshot.getString("emailHint");
+          String emailHint = snapshot.getString("emailHint");
           if (emailHint != null) {
             PolicyUtils.putStoredValue(ctx, "email_hint", emailHint);
           }
-          String masterSalt = (String) snapshot.getString("masterSalt");
+          String masterSalt = snapshot.getString("masterSalt");
           if (masterSalt != null) {
             PolicyUtils.putStoredValue(ctx, "master_salt", masterSalt);
           }

@@ -133,6 +133,6 @@ public final class ScheduleRule {
 
     @Override
     public final String toString() {
-        return "ScheduleRule(id=" + ((Object) this.id) + ", name=" + ((Object) this.name) + ", enabled=" + this.enabled + ", days=" + this.days + ", start=" + ((Object) this.start) + ", end=" + ((Object) this.end) + ", apps=" + this.apps + ", blockAll=" + this.blockAll + ")";
+        return "ScheduleRule(id=" + this.id + ", name=" + this.name + ", enabled=" + this.enabled + ", days=" + this.days + ", start=" + this.start + ", end=" + this.end + ", apps=" + this.apps + ", blockAll=" + this.blockAll + ")";
     }
 }

@@ -36,14 +36,14 @@ public final class SyncEngineHolder {
    public final LocalCache getLocalStore() {
       LocalCache localStore = this.localStore;
       // checkNotNull is given the message for the case where localStore has not been assigned yet.
-      LayoutUtils.checkNotNull((Object) localStore, "localStore not initialized yet");
+      LayoutUtils.checkNotNull(localStore, "localStore not initialized yet");
       return localStore;
    }
 
    public final ParentalSettingsStore getSyncEngine() {
       ParentalSettingsStore syncEngine = this.syncEngine;
       // The same check as getLocalStore, applied to syncEngine.
-      LayoutUtils.checkNotNull((Object) syncEngine, "syncEngine not initialized yet");
+      LayoutUtils.checkNotNull(syncEngine, "syncEngine not initialized yet");
       return syncEngine;
    }
 }
