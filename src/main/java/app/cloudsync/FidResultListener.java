@@ -30,7 +30,6 @@ public final class FidResultListener implements ChangeListener {
     if (exception == null && snapshot != null) {
       String strB = snapshot.getString("fid");
       if (strB != null) {
-        CloudSyncManager options = CloudSyncManager.options;
         CloudSyncManager.bindDevice(context, strB, name, key);
         callback.invoke();
       }

@@ -39,15 +39,11 @@ public final class PairingCompleteCallback implements c_2 {
    @Override
    public final Object invoke(Object result) {
       Void ignored = (Void) result;
-      Context context = this.context;
-      String code = this.code;
       PolicyUtils.putStoredValue(context, "pair_code", code);
       // This is createdAt plus one hour, the same expiry written as expiresAt. For example,
       // createdAt 1000 gives "3601000".
       PolicyUtils.putStoredValue(context, "pair_until", String.valueOf(this.createdAt + 3600000L));
       this.codeCallback.invoke(code);
-      SettingsActionLambda resultCallback = this.resultCallback;
-      String deviceId = this.deviceId;
       FidResultListener listener = new FidResultListener(context, deviceId, code, resultCallback);
       // The code is stored and reported before the listener is attached. The registration is kept
       // on CloudSyncManager.

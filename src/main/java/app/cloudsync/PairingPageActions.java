@@ -58,7 +58,6 @@ public final class PairingPageActions implements c_2 {
                     // and third values. If it still has data but no fid, nothing changes and the
                     // stored code is kept.
                     if (fid != null) {
-                        CloudSyncManager options = CloudSyncManager.options;
                         CloudSyncManager.bindDevice(context, fid, (String) this.second, (String) this.third);
                     } else if (snapshot.document != null) {
                         result = m_2.a;
@@ -121,8 +120,7 @@ public final class PairingPageActions implements c_2 {
                 // Enabling calls the third function with WEB only when the DNS layer is on and
                 // the VPN is not running. Disabling never calls it.
                 if (enabled && ((AppConfig) this.second).dnsLayer && !((StatusFlags) ((I.h0_2) store.permissions).getValue()).vpnRunning) {
-                    SetupFix target = SetupFix.WEB;
-                    ((c_2) this.third).invoke(target);
+                    ((c_2) this.third).invoke(SetupFix.WEB);
                 }
 
                 return m_2.a;

@@ -58,17 +58,14 @@ public final class PairingRequestActions implements c_2 {
                 // six digit pairing code
                 String code = String.valueOf((new SecureRandom()).nextInt(900000) + 100000);
                 long createdAt = System.currentTimeMillis();
-                CloudSyncManager options = CloudSyncManager.options;
                 Context context = (Context) this.first;
                 // The code itself is the document id, so set() replaces any existing pairing
                 // document with the same code.
                 DocumentRef pairingDoc = CloudSyncManager.getFirestore(context).collection("pairings").document(code);
 
                 entries[0] = new g_2("did", uid);
-                String model = CloudSyncManager.getDeviceName();
-                entries[1] = new g_2("model", model);
-                Long created = createdAt;
-                entries[2] = new g_2("createdAt", created);
+                entries[1] = new g_2("model", CloudSyncManager.getDeviceName());
+                entries[2] = new g_2("createdAt", createdAt);
                 // the code expires after one hour
                 Long expires = createdAt + 3600000L;
                 // expiresAt has to match the pair_until that PairingCompleteCallback derives from

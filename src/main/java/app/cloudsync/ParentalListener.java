@@ -23,8 +23,6 @@ import android.content.SharedPreferences;
 import android.net.VpnService;
 import android.util.Log;
 
-import com.synerel.parental.vpn.DnsVpnService;
-
 import java.time.LocalDate;
 import java.util.Map;
 
@@ -49,7 +47,6 @@ public final class ParentalListener implements ChangeListener {
       case 0: {
         ctx = this.context;
         Snapshot snapshot = (Snapshot) obj;
-        CloudSyncManager options = CloudSyncManager.options;
         if (exception != null) {
           Log.w("PerisaiCloud", "listen", exception);
           // A permission denial unlinks the device. Other errors are only logged.
@@ -69,8 +66,7 @@ public final class ParentalListener implements ChangeListener {
           String stored = PolicyUtils.getStoredValue(ctx, "pin_version");
           boxedVal = -1L;
           if (stored != null) {
-            parsedVal = StringsKt.toLongOrNull(stored);
-            Long parsed = parsedVal;
+            Long parsed = StringsKt.toLongOrNull(stored);
             if (parsed != null) {
               boxedVal = parsed;
             }
@@ -102,7 +98,6 @@ public final class ParentalListener implements ChangeListener {
               // The VPN restarts only if filtering is on and VpnService.prepare returns null,
               // meaning permission is already granted.
               if (PolicyUtils.isDnsFilterActive(ctx) && VpnService.prepare(ctx) == null) {
-                boolean isRunning = DnsVpnService.running;
                 VpnUiUtils.startVpnService(ctx);
               }
             } else {
@@ -136,7 +131,6 @@ public final class ParentalListener implements ChangeListener {
       default: {
         ctx = this.context;
         Snapshot snapshot = (Snapshot) obj;
-        CloudSyncManager options = CloudSyncManager.options;
         if (exception != null) {
           Log.w("PerisaiCloud", "listen", exception);
           if (exception.code == ErrorCode.PERMISSION_DENIED) {
@@ -184,7 +178,6 @@ public final class ParentalListener implements ChangeListener {
                   // Resume immediately
                   PolicyUtils.putStoredValue(ctx, "web_off_until", null);
                   if (PolicyUtils.isDnsFilterActive(ctx) && VpnService.prepare(ctx) == null) {
-                    boolean isRunning = DnsVpnService.running;
                     VpnUiUtils.startVpnService(ctx);
                   }
                 } else if (System.currentTimeMillis() - atTimestamp < 1800000L) {
@@ -202,7 +195,6 @@ public final class ParentalListener implements ChangeListener {
                     editor.putString("kv_" + "web_off_until", untilStr);
                   }
                   editor.apply();
-                  boolean isRunning = DnsVpnService.running;
                   // The VPN is stopped for the web-off window.
                   VpnUiUtils.stopVpnService(ctx);
                 }

@@ -76,10 +76,9 @@ public final class AppConfig {
         Intrinsics.checkNotNullParameter(list4, "entertainmentApps");
         Intrinsics.checkNotNullParameter(map2, "perApp");
         Intrinsics.checkNotNullParameter(list5, "blockedApps");
-        List list7 = list6;
         Intrinsics.checkNotNullParameter(list8, "schedules");
-        Intrinsics.checkNotNullParameter(list7, "alwaysAllowed");
-        return new AppConfig(z4, z5, z6, i4, list4, map2, list5, list8, list7);
+        Intrinsics.checkNotNullParameter(list6, "alwaysAllowed");
+        return new AppConfig(z4, z5, z6, i4, list4, map2, list5, list8, list6);
     }
 
     @Override
@@ -91,8 +90,7 @@ public final class AppConfig {
             return false;
         }
         AppConfig appConfig = (AppConfig) obj;
-        boolean z = appConfig.webEnabled;
-        if (this.webEnabled != z) {
+        if (this.webEnabled != appConfig.webEnabled) {
             return false;
         }
         if (this.dnsLayer != appConfig.dnsLayer) {

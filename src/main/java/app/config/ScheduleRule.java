@@ -68,12 +68,10 @@ public final class ScheduleRule {
         Intrinsics.checkNotNullParameter(str7, "id");
         Intrinsics.checkNotNullParameter(str4, "name");
         Intrinsics.checkNotNullParameter(list3, "days");
-        String str8 = str5;
-        Intrinsics.checkNotNullParameter(str8, "start");
-        String str9 = str6;
-        Intrinsics.checkNotNullParameter(str9, "end");
+        Intrinsics.checkNotNullParameter(str5, "start");
+        Intrinsics.checkNotNullParameter(str6, "end");
         Intrinsics.checkNotNullParameter(list4, "apps");
-        return new ScheduleRule(str7, str4, z3, list3, str8, str9, list4, z4);
+        return new ScheduleRule(str7, str4, z3, list3, str5, str6, list4, z4);
     }
 
     /**
@@ -96,7 +94,6 @@ public final class ScheduleRule {
             return false;
         }
         ScheduleRule scheduleRule = (ScheduleRule) obj;
-        String str = scheduleRule.id;
         if (!Intrinsics.areEqual(this.id, scheduleRule.id)) {
             return false;
         }

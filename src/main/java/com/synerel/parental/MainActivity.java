@@ -16,7 +16,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.res.Resources;
 import android.net.Uri;
 import android.net.VpnService;
 import android.os.Build;
@@ -163,10 +162,8 @@ public final class MainActivity extends m_2 {
         int scrimDark = o_2.b;
         G_2 darkStyle = new G_2(scrimLight, scrimDark, detectDark);
         View decorView = getWindow().getDecorView();
-        Resources resources = decorView.getResources();
-        boolean booleanValue = ((Boolean) detectDark.invoke(resources)).booleanValue();
-        Resources resources2 = decorView.getResources();
-        boolean darkNavigation = ((Boolean) detectDark.invoke(resources2)).booleanValue();
+        boolean booleanValue = ((Boolean) detectDark.invoke(decorView.getResources())).booleanValue();
+        boolean darkNavigation = ((Boolean) detectDark.invoke(decorView.getResources())).booleanValue();
         // The edge-to-edge handler is chosen by API level: 30, 29, 28, or older.
         p_2 edgeToEdge = Build.VERSION.SDK_INT >= 30 ? new s_2() : Build.VERSION.SDK_INT >= 29 ? new r_2() : Build.VERSION.SDK_INT >= 28 ? new q_2() : new p_2();
         Window window = getWindow();
