@@ -64,7 +64,7 @@ public final class PairingPageActions implements c_2 {
                         break label44;
                     } else {
                         // the pairing document is gone, so the stored code is dropped
-                        SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("synerel_store", 0);
+                        SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("synerel_store", Context.MODE_PRIVATE);
                         j_2.d(prefs, "getSharedPreferences(...)");
                         SharedPreferences.Editor editor = prefs.edit();
                         editor.remove("kv_".concat("pair_code"));
@@ -99,7 +99,7 @@ public final class PairingPageActions implements c_2 {
                     // The PIN is saved before the config, and both are saved before the unlock
                     // time and the state change below.
                     store.saveConfig();
-                    SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("synerel_store", 0);
+                    SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("synerel_store", Context.MODE_PRIVATE);
                     j_2.d(prefs, "getSharedPreferences(...)");
                     // the parent stays unlocked for 15 minutes
                     prefs.edit().putLong("parent_unlock_until", 15 * 60000L + System.currentTimeMillis()).apply();

@@ -187,7 +187,7 @@ public final class ParentalListener implements ChangeListener {
                   long capped = Math.min(minMinutes, 120);
                   long until = effectiveStart + (capped * 60000L);
                   String untilStr = String.valueOf(until);
-                  SharedPreferences prefs = ctx.getApplicationContext().getSharedPreferences("synerel_store", 0);
+                  SharedPreferences prefs = ctx.getApplicationContext().getSharedPreferences("synerel_store", Context.MODE_PRIVATE);
                   SharedPreferences.Editor editor = prefs.edit();
                   if (untilStr == null) {
                     editor.remove("kv_" + "web_off_until");
@@ -212,12 +212,12 @@ public final class ParentalListener implements ChangeListener {
                 // 0 removes the lock and a negative value stores Long.MAX_VALUE, an indefinite
                 // lock. Positive locks have no age check and no cap.
                 if (minMinutes == 0) {
-                  SharedPreferences prefs = ctx.getApplicationContext().getSharedPreferences("synerel_store", 0);
+                  SharedPreferences prefs = ctx.getApplicationContext().getSharedPreferences("synerel_store", Context.MODE_PRIVATE);
                   prefs.edit()
                           .remove("kv_" + "lock_until")
                           .apply();
                 } else if (minMinutes < 0) {
-                  SharedPreferences prefs = ctx.getApplicationContext().getSharedPreferences("synerel_store", 0);
+                  SharedPreferences prefs = ctx.getApplicationContext().getSharedPreferences("synerel_store", Context.MODE_PRIVATE);
                   prefs.edit()
                           .putString("kv_" + "lock_until", "9223372036854775807")
                           .apply();
@@ -226,7 +226,7 @@ public final class ParentalListener implements ChangeListener {
                   // For example, 30 minutes gives start plus 1800000 ms.
                   long until = effectiveStart + (minMinutes * 60000L);
                   String untilStr = String.valueOf(until);
-                  SharedPreferences prefs = ctx.getApplicationContext().getSharedPreferences("synerel_store", 0);
+                  SharedPreferences prefs = ctx.getApplicationContext().getSharedPreferences("synerel_store", Context.MODE_PRIVATE);
                   SharedPreferences.Editor editor = prefs.edit();
                   String lockKey = "kv_" + "lock_until";
                   if (untilStr == null) {
@@ -276,7 +276,7 @@ public final class ParentalListener implements ChangeListener {
                 if (System.currentTimeMillis() - atTimestamp < 1800000L) {
                   long until = System.currentTimeMillis() + 600000L;
                   String untilStr = String.valueOf(until);
-                  SharedPreferences prefs = ctx.getApplicationContext().getSharedPreferences("synerel_store", 0);
+                  SharedPreferences prefs = ctx.getApplicationContext().getSharedPreferences("synerel_store", Context.MODE_PRIVATE);
                   SharedPreferences.Editor editor = prefs.edit();
                   if (untilStr == null) {
                     editor.remove("kv_" + "allow_remove_until");

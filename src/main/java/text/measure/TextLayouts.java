@@ -52,7 +52,7 @@ public abstract class TextLayouts {
                         span.updateMeasureState(spanPaint);
                     }
                 }
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     TextBoundsApi29.getTextBounds(spanPaint, charSequence, start, nextSpanTransition, spanBounds);
                 } else {
                     // Before API 29 the text is passed as a String, which drops the spans. The
@@ -69,7 +69,7 @@ public abstract class TextLayouts {
             return rect;
         }
         Rect bounds = new Rect();
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             TextBoundsApi29.getTextBounds(textPaint, charSequence, start, end, bounds);
         } else {
             textPaint.getTextBounds(charSequence.toString(), start, end, bounds);

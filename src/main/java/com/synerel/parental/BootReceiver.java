@@ -21,10 +21,10 @@ public final class BootReceiver extends BroadcastReceiver {
             // The hash picks the candidate branch and equals confirms it, since different strings
             // can share a hash.
             if (hashCode != 798292259) {
-                if (hashCode == 1737074039 && action.equals("android.intent.action.MY_PACKAGE_REPLACED")) {
+                if (hashCode == 1737074039 && action.equals(Intent.ACTION_MY_PACKAGE_REPLACED)) {
                     restart = true;
                 }
-            } else if (action.equals("android.intent.action.BOOT_COMPLETED")) {
+            } else if (action.equals(Intent.ACTION_BOOT_COMPLETED)) {
                 restart = true;
             }
             if (restart) {

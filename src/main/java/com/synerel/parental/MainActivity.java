@@ -85,7 +85,7 @@ public final class MainActivity extends m_2 {
         // Set before leaving so that onStop does not lock. The stored deadline is 10 minutes
         // ahead: now + 600000 ms.
         this.openingSettings = true;
-        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("synerel_store", 0);
+        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("synerel_store", MODE_PRIVATE);
         sharedPreferences.edit().putLong("parent_unlock_until", 10 * 60000L + System.currentTimeMillis()).apply();
         // Cases follow SetupFix declaration order, so reordering its constants changes which
         // screen opens.
@@ -99,7 +99,7 @@ public final class MainActivity extends m_2 {
             case 2: {
                 // The VPN disclosure must be agreed to once before the system consent appears. The
                 // dialog cannot be cancelled, so one of its two buttons must be chosen.
-                if (!getSharedPreferences("disclosures", 0).getBoolean("vpn", false)) {
+                if (!getSharedPreferences("disclosures", MODE_PRIVATE).getBoolean("vpn", false)) {
                     new AlertDialog.Builder(this).setTitle(LocalizedText.lookup("vpn_disclosure_title"))
                             .setMessage(LocalizedText.lookup("vpn_disclosure_body"))
                             .setPositiveButton(LocalizedText.lookup("agree"), new DisclosureClickListener(this, 0))
@@ -136,7 +136,7 @@ public final class MainActivity extends m_2 {
             case 6: {
                 // From API 33 notifications need a runtime permission. Older versions open the
                 // app's notification settings instead.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     this.notificationPermissionLauncher.a0("android.permission.POST_NOTIFICATIONS");
                     return;
                 }
@@ -165,7 +165,7 @@ public final class MainActivity extends m_2 {
         boolean booleanValue = ((Boolean) detectDark.invoke(decorView.getResources())).booleanValue();
         boolean darkNavigation = ((Boolean) detectDark.invoke(decorView.getResources())).booleanValue();
         // The edge-to-edge handler is chosen by API level: 30, 29, 28, or older.
-        p_2 edgeToEdge = Build.VERSION.SDK_INT >= 30 ? new s_2() : Build.VERSION.SDK_INT >= 29 ? new r_2() : Build.VERSION.SDK_INT >= 28 ? new q_2() : new p_2();
+        p_2 edgeToEdge = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new s_2() : Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new r_2() : Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new q_2() : new p_2();
         Window window = getWindow();
         edgeToEdge.b(lightStyle, darkStyle, window, decorView, booleanValue, darkNavigation);
         Window window2 = getWindow();

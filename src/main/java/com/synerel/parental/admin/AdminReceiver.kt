@@ -30,7 +30,7 @@ class AdminReceiver : DeviceAdminReceiver() {
         dpm.addUserRestriction(admin, UserManager.DISALLOW_SAFE_BOOT)
         dpm.addUserRestriction(admin, UserManager.DISALLOW_CONFIG_DATE_TIME)
         // The private DNS restriction exists only from API 29, so older devices skip it.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             dpm.addUserRestriction(admin, UserManager.DISALLOW_CONFIG_PRIVATE_DNS)
             // A failure here is ignored so that the always-on VPN and auto-time steps still run.
             try { PrivateDnsPolicy.enforcePrivateDns(dpm, admin) } catch (_: Exception) {}

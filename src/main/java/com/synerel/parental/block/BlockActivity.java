@@ -44,7 +44,7 @@ public final class BlockActivity extends Activity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        SharedPreferences prefs = getApplicationContext().getSharedPreferences("synerel_store", 0);
+        SharedPreferences prefs = getApplicationContext().getSharedPreferences("synerel_store", MODE_PRIVATE);
         boolean isMs;
         // A stored language under "kv_lang" wins over the device locale; only an exact "ms"
         // selects Malay, and every other value shows English.
@@ -210,7 +210,7 @@ public final class BlockActivity extends Activity {
         if (pkg != null && CollectionsKt.contains(unlockableReasons, reason)) {
             // This reads the same "synerel_store" file and "kv_" key prefix as the language lookup
             // above.
-            SharedPreferences prefs2 = getApplicationContext().getSharedPreferences("synerel_store", 0);
+            SharedPreferences prefs2 = getApplicationContext().getSharedPreferences("synerel_store", MODE_PRIVATE);
             String str = prefs2.getString("kv_" + "pin_hash", null);
             if (str != null) {
                 Button unlockButton = new Button(this);

@@ -106,7 +106,7 @@ public final class DnsVpnService extends VpnService {
             .setOngoing(true)
             .setContentIntent(pi)
             .build();
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             startForeground(42, notif, ServiceInfo.FOREGROUND_SERVICE_TYPE_SYSTEM_EXEMPTED);
         } else {
             startForeground(42, notif);
@@ -123,7 +123,7 @@ public final class DnsVpnService extends VpnService {
             // Route each public DNS server's address through the tunnel.
             for (String s : publicDnsServers) if (!s.isEmpty()) builder.addRoute(s, 32);
             try { builder.addDisallowedApplication(getPackageName()); } catch (Exception ignored) {}
-            if (Build.VERSION.SDK_INT >= 29) builder.setMetered(false);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) builder.setMetered(false);
             vpnInterface = builder.establish();
             if (vpnInterface == null) { stopSelf(); return START_STICKY; }
 
