@@ -46,9 +46,9 @@ public final class DispatchFunction implements c_2 {
         AuthUser user = ((AuthOutcome) obj).user;
         // When there is no signed-in user or no user id, the state moves to "sign-in" instead of
         // pairing.
-        String str = user != null ? user.info.id : null;
-        if (str != null) {
-          ((PairingRequestActions) handler).invoke(str);
+        String uid = user != null ? user.info.id : null;
+        if (uid != null) {
+          ((PairingRequestActions) handler).invoke(uid);
           break;
         } else {
           ((StateSetter) state).invoke("sign-in");

@@ -28,9 +28,9 @@ public final class FidResultListener implements ChangeListener {
     // Errors and empty snapshots are ignored. The device is bound only once a fid is present, and
     // the callback runs only after binding.
     if (exception == null && snapshot != null) {
-      String strB = snapshot.getString("fid");
-      if (strB != null) {
-        CloudSyncManager.bindDevice(context, strB, name, key);
+      String fid = snapshot.getString("fid");
+      if (fid != null) {
+        CloudSyncManager.bindDevice(context, fid, name, key);
         callback.invoke();
       }
     }

@@ -58,7 +58,7 @@ public final class AppConfig {
      * blockedApps, 128 schedules, 256 alwaysAllowed. For example, 503 (511 without bit 8) replaces
      * only dailyMinutes.
      */
-    public static AppConfig copy(AppConfig appConfig, boolean z, boolean z2, boolean z3, int i, List list, Map map, List list2, List arrayList, List list3, int i2) {
+    public static AppConfig copy(AppConfig appConfig, boolean z, boolean z2, boolean z3, int i, List list, Map map, List list2, List schedules, List list3, int i2) {
         int i3 = i2;
         boolean z4 = (i3 & 1) != 0 ? appConfig.webEnabled : z;
         boolean z5 = (i3 & 2) != 0 ? appConfig.dnsLayer : z2;
@@ -67,7 +67,7 @@ public final class AppConfig {
         List list4 = (i3 & 16) != 0 ? appConfig.entertainmentApps : list;
         Map map2 = (i3 & 32) != 0 ? appConfig.perApp : map;
         List list5 = (i3 & 64) != 0 ? appConfig.blockedApps : list2;
-        List list8 = (i3 & 128) != 0 ? appConfig.schedules : arrayList;
+        List list8 = (i3 & 128) != 0 ? appConfig.schedules : schedules;
         List list6 = (i3 & 256) != 0 ? appConfig.alwaysAllowed : list3;
         // Throws on a null source even when no bit caused a field to be read from it.
         appConfig.getClass();

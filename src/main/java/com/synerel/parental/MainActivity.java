@@ -157,17 +157,17 @@ public final class MainActivity extends m_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         v3.c_2 detectDark = F_2.b;
-        G_2 lightStyle = new G_2(0, 0, detectDark);
+        G_2 statusBarStyle = new G_2(0, 0, detectDark);
         int scrimLight = o_2.a;
         int scrimDark = o_2.b;
-        G_2 darkStyle = new G_2(scrimLight, scrimDark, detectDark);
+        G_2 navigationBarStyle = new G_2(scrimLight, scrimDark, detectDark);
         View decorView = getWindow().getDecorView();
-        boolean booleanValue = ((Boolean) detectDark.invoke(decorView.getResources())).booleanValue();
+        boolean darkStatusBar = ((Boolean) detectDark.invoke(decorView.getResources())).booleanValue();
         boolean darkNavigation = ((Boolean) detectDark.invoke(decorView.getResources())).booleanValue();
         // The edge-to-edge handler is chosen by API level: 30, 29, 28, or older.
         p_2 edgeToEdge = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new s_2() : Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new r_2() : Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new q_2() : new p_2();
         Window window = getWindow();
-        edgeToEdge.b(lightStyle, darkStyle, window, decorView, booleanValue, darkNavigation);
+        edgeToEdge.b(statusBarStyle, navigationBarStyle, window, decorView, darkStatusBar, darkNavigation);
         Window window2 = getWindow();
         edgeToEdge.a(window2);
         Context applicationContext = getApplicationContext();

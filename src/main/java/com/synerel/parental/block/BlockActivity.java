@@ -48,9 +48,9 @@ public final class BlockActivity extends Activity {
         boolean isMs;
         // A stored language under "kv_lang" wins over the device locale; only an exact "ms"
         // selects Malay, and every other value shows English.
-        String value2 = prefs.getString("kv_" + "lang", null);
-        if (value2 == null) value2 = Locale.getDefault().getLanguage();
-        isMs = Intrinsics.areEqual(value2, "ms");
+        String language = prefs.getString("kv_" + "lang", null);
+        if (language == null) language = Locale.getDefault().getLanguage();
+        isMs = Intrinsics.areEqual(language, "ms");
 
         // An unknown or missing reason falls back to the protected-setting page
         BlockReason reason;
@@ -65,8 +65,8 @@ public final class BlockActivity extends Activity {
         } catch (Throwable th) {
             reason = null;
         }
-        String stringExtra = getIntent().getStringExtra("schedule");
-        String stringExtra2 = getIntent().getStringExtra("until");
+        String schedule = getIntent().getStringExtra("schedule");
+        String until = getIntent().getStringExtra("until");
 
         Pair<String, String> pair;
         // Replacing null here keeps the enum switch below from throwing on a null reason.
@@ -99,22 +99,22 @@ public final class BlockActivity extends Activity {
                 pair = new Pair<>(
                         isMs ? "Telefon dikunci oleh ibu bapa" : "Phone locked by a parent",
                         isMs ?
-                            (stringExtra2 != null ? "Aplikasi boleh digunakan semula selepas " + stringExtra2 + ". Panggilan telefon masih boleh dibuat." : "Hanya ibu bapa boleh membuka kunci ini. Panggilan telefon masih boleh dibuat.") :
-                            (stringExtra2 != null ? "Apps are available again after " + stringExtra2 + ". Phone calls still work." : "Only a parent can unlock this. Phone calls still work.")
+                            (until != null ? "Aplikasi boleh digunakan semula selepas " + until + ". Panggilan telefon masih boleh dibuat." : "Hanya ibu bapa boleh membuka kunci ini. Panggilan telefon masih boleh dibuat.") :
+                            (until != null ? "Apps are available again after " + until + ". Phone calls still work." : "Only a parent can unlock this. Phone calls still work.")
                 );
                 break;
             case SCHEDULE:
                 // Both languages reuse the raw schedule name; "School" gives "Masa School" in
                 // Malay and "School time" in English, and a missing name gives "Masa jadual" or
                 // "Scheduled time".
-                String scheduleName = stringExtra != null ? stringExtra : "jadual";
-                String timeWord = stringExtra != null ? (stringExtra + " time") : "Scheduled time";
+                String scheduleName = schedule != null ? schedule : "jadual";
+                String timeWord = schedule != null ? (schedule + " time") : "Scheduled time";
                 
                 pair = new Pair<>(
                         isMs ? "Masa " + scheduleName : timeWord,
                         isMs ?
-                            ("Aplikasi ini tersedia semula selepas " + (stringExtra2 != null ? stringExtra2 : "jadual tamat") + ".") :
-                            ("This app is available again after " + (stringExtra2 != null ? stringExtra2 : "the schedule ends") + ".")
+                            ("Aplikasi ini tersedia semula selepas " + (until != null ? until : "jadual tamat") + ".") :
+                            ("This app is available again after " + (until != null ? until : "the schedule ends") + ".")
                 );
                 break;
             // Both limit reasons share one message that always points to midnight, whatever the
