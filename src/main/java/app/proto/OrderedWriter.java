@@ -4,8 +4,6 @@ import layout.LayoutUtils;
 
 import com.google.protobuf.l_2;
 
-import java.math.RoundingMode;
-
 import k0.VpnUiUtils;
 
 /**
@@ -59,7 +57,6 @@ public final class OrderedWriter extends VpnUiUtils {
                 // 0xBFF0000000000000 and -1.0 becomes 0x400FFFFFFFFFFFFF.
                 long j = doubleToLongBits ^ (doubleToLongBits < 0 ? -1 : Long.MIN_VALUE);
                 int i = 64 - Long.numberOfLeadingZeros(j);
-                RoundingMode roundingMode = RoundingMode.UP;
                 // Leading zero bytes are dropped and a length byte is written first. A larger j
                 // never has fewer bytes, so the length byte sorts before the content does.
                 int byteCount = LayoutUtils.ceilDiv(i, 8);
@@ -87,7 +84,6 @@ public final class OrderedWriter extends VpnUiUtils {
                 long doubleToLongBits2 = Double.doubleToLongBits(d);
                 long j2 = doubleToLongBits2 ^ (doubleToLongBits2 < 0 ? -1 : Long.MIN_VALUE);
                 int i5 = 64 - Long.numberOfLeadingZeros(j2);
-                RoundingMode roundingMode2 = RoundingMode.UP;
                 int byteCount2 = LayoutUtils.ceilDiv(i5, 8);
                 protoBuffer2.ensureCapacity(byteCount2 + 1);
                 byte[] bArr2 = protoBuffer2.buf;

@@ -2,7 +2,6 @@ package app.proto;
 
 import layout.LayoutUtils;
 
-import java.math.RoundingMode;
 import java.util.Arrays;
 
 public final class ProtoBuffer {
@@ -95,7 +94,6 @@ public final class ProtoBuffer {
         // Significant bits plus one sign bit, at 7 payload bits per byte. For example, 100 needs 8
         // bits, which gives 2 bytes: C0 64.
         int numberOfLeadingZeros = 65 - Long.numberOfLeadingZeros(j2 < 0 ? ~j2 : j2);
-        RoundingMode roundingMode = RoundingMode.UP;
         int byteCount = LayoutUtils.ceilDiv(numberOfLeadingZeros, 7);
         ensureCapacity(byteCount);
         // Cannot fire after the one-byte branch: j2 of 64 or more needs at least 8 bits, hence at
