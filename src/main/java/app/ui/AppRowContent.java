@@ -43,7 +43,6 @@ public final class AppRowContent extends w3.k_2 implements v3.g_2 {
             // Essential apps are locked only while enabled is false. With enabled true, they
             // toggle like any other app.
             boolean essential = appInfo.essential && !this.enabled;
-            float f = F.P0.a;
             F.O0_2 colors = F.P0.a(b0.u_2.f, composer, 510);
             U.l_2 modifier = U.l_2.a;
             boolean clickable = !essential;

@@ -6,7 +6,6 @@ import b0.S_2;
 import b0.u_2;
 import h0.d;
 import h0.e_2;
-import h0.y_2;
 import i3.m_2;
 import w3.j_2;
 
@@ -50,7 +49,6 @@ public final class IconContent implements v3.e_2 {
                     // The name string only labels the icon; the shape comes entirely from the
                     // paths added below.
                     d builder = new d("Rounded.QueryStats", false);
-                    int fillType = y_2.a;
                     S_2 fill = new S_2(u_2.b);
                     // The path calls are replayed in the order written, so moving or dropping one
                     // changes the outline. Each contour here opens with i and ends with b.
@@ -114,7 +112,6 @@ public final class IconContent implements v3.e_2 {
                         break;
                     }
                     d builder = new d("Rounded.TouchApp", false);
-                    int fillType = y_2.a;
                     S_2 fill = new S_2(u_2.b);
                     m0_2 path = new m0_2(2);
                     path.i(8.79f, 9.24f);
@@ -163,7 +160,6 @@ public final class IconContent implements v3.e_2 {
                         break;
                     }
                     d builder = new d("Rounded.Dns", false);
-                    int fillType = y_2.a;
                     S_2 fill = new S_2(u_2.b);
                     m0_2 path = new m0_2(2);
                     path.i(19.0f, 13.0f);
@@ -210,7 +206,6 @@ public final class IconContent implements v3.e_2 {
                         break;
                     }
                     d builder = new d("Rounded.AdminPanelSettings", false);
-                    int fillType = y_2.a;
                     S_2 fill = new S_2(u_2.b);
                     m0_2 path = new m0_2(2);
                     path.i(17.0f, 11.0f);
@@ -263,7 +258,6 @@ public final class IconContent implements v3.e_2 {
                         break;
                     }
                     d builder = new d("Rounded.BatterySaver", false);
-                    int fillType = y_2.a;
                     S_2 fill = new S_2(u_2.b);
                     m0_2 path = new m0_2(2);
                     path.i(16.0f, 4.0f);
@@ -317,7 +311,6 @@ public final class IconContent implements v3.e_2 {
                         break;
                     }
                     d builder = new d("Rounded.NotificationsActive", false);
-                    int fillType = y_2.a;
                     S_2 fill = new S_2(u_2.b);
                     m0_2 path = new m0_2(2);
                     path.i(18.0f, 16.0f);

@@ -75,7 +75,6 @@ public final class LimitsScreenContent implements v3.f_2 {
                     // path. Later calls and other instances reuse it.
                     if (timerIcon == null) {
                         h0.d builder = new h0.d("Rounded.Timer", false);
-                        int fillType = h0.y_2.a;
                         b0.S_2 fill = new b0.S_2(b0.u_2.b);
                         ArrayList arrayList = new ArrayList(32);
                         arrayList.add(new h0.l_2(10.0f, 3.0f));
@@ -150,7 +149,6 @@ public final class LimitsScreenContent implements v3.f_2 {
                     h0.e_2 blockIcon = a.a_2.b;
                     if (blockIcon == null) {
                         h0.d builder2 = new h0.d("Rounded.Block", false);
-                        int fillType2 = h0.y_2.a;
                         b0.S_2 fill2 = new b0.S_2(b0.u_2.b);
                         I.m0_2 path2 = new I.m0_2(2);
                         path2.i(12.0f, 2.0f);
@@ -274,7 +272,6 @@ public final class LimitsScreenContent implements v3.f_2 {
                 if ((intValue6 & 17) == 16 && composer6.x()) {
                     composer6.L();
                 } else {
-                    float f = F.P0.a;
                     F.O0_2 colors = F.P0.a(b0.u_2.f, composer6, 510);
                     F.U0_2.a(ComposableCache.limitEnableLambda, null, ComposableCache.limitResetsLambda, null, Q.f_2.b(-1757492637, new SettingsItemLambda(2, appConfig, parentalSettingsStore), composer6), colors, 0.0f, 0.0f, composer6, 199686, 406);
                 }

@@ -135,7 +135,6 @@ public final class PauseSheetContent implements v3.f_2 {
                 int flags = ((Number) flagsObj).intValue();
                 w3.j_2.e(columnScope, "$this$SectionCard");
                 if ((flags & 0x11) != 16 || !composer.x()) {
-                    float listElevation = F.P0.a;
 
                     F.O0_2 colors = F.P0.a(b0.u_2.f,
                             composer,

@@ -117,7 +117,6 @@ public final class ProtectionSettingsLambda implements v3.f_2 {
                 if ((n & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    float f = F.P0.a;
                     long unselectedColor3 = b0.u_2.f;
                     F.O0_2 firstColors = F.P0.a(unselectedColor3, composer, 510);
                     F.U0_2.a(ComposableCache.languageLabelLambda, null, null, ComposableCache.translateIconLambda, Q.f_2.b(-412685086, new DashContentLambda(parentalSettingsStore, 4), composer), firstColors, 0.0f, 0.0f, composer, 221190, 398);

@@ -27,7 +27,6 @@ public final class RefreshCoroutine extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n3.a_2 suspended = n3.a_2.COROUTINE_SUSPENDED;
         T2.u_2.R(obj);
         viewModel.startWorker();
         return i3.m_2.a;

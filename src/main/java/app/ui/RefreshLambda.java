@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.layout.LayoutUtils;
 import app.parental.state.ParentalSettingsStore;
 
 /**
@@ -31,7 +30,6 @@ public final class RefreshLambda extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n3.a_2 suspended = n3.a_2.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before the worker is started.
         T2.u_2.R(obj);
         this.viewModel.startWorker();

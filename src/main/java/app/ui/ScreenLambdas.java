@@ -67,7 +67,6 @@ public final class ScreenLambdas implements v3.e_2 {
             // Builds the icon once and caches it for later compositions
             if (LayoutUtils.translateIcon == null) {
                 h0.d builder = new h0.d("Rounded.Translate", false);
-                int fillType = h0.y_2.a;
                 b0.S_2 fill = new b0.S_2(b0.u_2.b);
                 I.m0_2 path = new I.m0_2(2);
                 path.i(12.65f, 15.67f);
@@ -170,7 +169,6 @@ public final class ScreenLambdas implements v3.e_2 {
                     h0.e_2 icon = PolicyUtils.settingsIcon;
                     if (icon == null) {
                         h0.d builder = new h0.d("Rounded.Settings", false);
-                        int fillType = h0.y_2.a;
                         b0.S_2 fill = new b0.S_2(b0.u_2.b);
                         I.m0_2 path = new I.m0_2(2);
                         path.i(19.5f, 12.0f);
@@ -277,7 +275,6 @@ public final class ScreenLambdas implements v3.e_2 {
                         // This is the only builder here constructed with true as its second
                         // argument. The other icons pass false.
                         h0.d builder = new h0.d("AutoMirrored.Rounded.ArrowBack", true);
-                        int fillType = h0.y_2.a;
                         b0.S_2 fill = new b0.S_2(b0.u_2.b);
                         I.m0_2 path = new I.m0_2(2);
                         path.i(19.0f, 11.0f);
@@ -345,7 +342,6 @@ public final class ScreenLambdas implements v3.e_2 {
                     h0.e_2 icon = EntryFactory.deleteOutlineIcon;
                     if (icon == null) {
                         h0.d builder = new h0.d("Rounded.DeleteOutline", false);
-                        int fillType = h0.y_2.a;
                         b0.S_2 fill = new b0.S_2(b0.u_2.b);
                         I.m0_2 path = new I.m0_2(2);
                         path.i(6.0f, 19.0f);
@@ -426,7 +422,6 @@ public final class ScreenLambdas implements v3.e_2 {
                     h0.e_2 icon = LockUi.addCircleIcon;
                     if (icon == null) {
                         h0.d builder = new h0.d("Rounded.AddCircle", false);
-                        int fillType = h0.y_2.a;
                         b0.S_2 fill = new b0.S_2(b0.u_2.b);
                         I.m0_2 path = new I.m0_2(2);
                         // The outer subpath is a full circle centred at (12, 12) with radius 10,
@@ -484,7 +479,6 @@ public final class ScreenLambdas implements v3.e_2 {
                     h0.e_2 icon = EntryFactory.searchIcon;
                     if (icon == null) {
                         h0.d builder = new h0.d("Rounded.Search", false);
-                        int fillType = h0.y_2.a;
                         b0.S_2 fill = new b0.S_2(b0.u_2.b);
                         I.m0_2 path = new I.m0_2(2);
                         path.i(15.5f, 14.0f);

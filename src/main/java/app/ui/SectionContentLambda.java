@@ -106,7 +106,6 @@ public final class SectionContentLambda implements v3.f_2 {
                 int flags2 = ((Number) flagsObject).intValue();
                 j_2.e(sectionScope, "$this$SectionCard");
                 if ((flags2 & 17) != 16 || !composer2.x()) {
-                    float elevation = P0.a;
                     long color = u_2.f;
                     O0_2 cardColors = P0.a(color, composer2, 510);
                     U0_2.a(ComposableCache.dnsLayerLambda, null, ComposableCache.dnsLayerSubLambda, ComposableCache.vpnIconLambda, Q.f_2.b(954573802, new PinScreenBody(item, (c_2) items, 1), composer2), cardColors, 0.0f, 0.0f, composer2, 224262, 390);

@@ -30,8 +30,6 @@ public final class SyncStateEffect extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        n3.a_2 status = n3.a_2.COROUTINE_SUSPENDED;
-        
         T2.u_2.R(result);
         
         app.parental.state.ParentalSettingsStore vm = this.viewModel;

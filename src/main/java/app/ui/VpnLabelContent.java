@@ -129,7 +129,6 @@ public final class VpnLabelContent implements v3.e_2 {
                     // that, the node list below is never read again in this process.
                     if (icon == null) {
                         h0.d cb = new h0.d("Rounded.Remove", false);
-                        int fillType = h0.y_2.a;
                         b0.S_2 brush = new b0.S_2(b0.u_2.b);
                         // The capacity of 32 only presizes the list. Eight nodes are added.
                         ArrayList nodes = new ArrayList(32);

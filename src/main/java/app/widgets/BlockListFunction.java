@@ -14,7 +14,6 @@ import j3.n_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 
 import w3.j_2;
 
@@ -39,7 +38,6 @@ public final class BlockListFunction implements c_2 {
             case 0: {
                 // Converts a dp value to pixels.
                 int dp = (Integer) obj;
-                Set set = BlockActivity.unlockableReasons;
                 // The int cast truncates the result.
                 return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, ((BlockActivity) this.target).getResources().getDisplayMetrics());
             }

@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 
 import com.synerel.parental.block.BlockActivity;
 
-import java.util.Set;
 
 /**
  * Only tells the user where a parent can view the family PIN. It resets nothing, and OK just
@@ -22,7 +21,6 @@ public final class ForgotPinListener implements DialogInterface.OnClickListener 
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        Set set = BlockActivity.unlockableReasons;
         BlockActivity blockActivity = this.activity;
         new AlertDialog.Builder(blockActivity).setMessage(this.malay
                 ? "Ibu bapa boleh lihat PIN keluarga di parentportal.example/dashboard › Akaun › PIN keluarga › Tunjuk."

@@ -8,7 +8,6 @@ import android.widget.EditText;
 
 import com.synerel.parental.block.BlockActivity;
 
-import java.util.Set;
 
 /**
  * Opens the parent PIN dialog for the blocked package. All texts are in Malay when malay is set,
@@ -27,7 +26,6 @@ public final class PinPromptClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Set set = BlockActivity.unlockableReasons;
         BlockActivity blockActivity = this.activity;
         EditText editText = new EditText(blockActivity);
         // Numeric and masked entry.

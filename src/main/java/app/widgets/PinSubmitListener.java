@@ -13,7 +13,6 @@ import app.cloudsync.CloudSyncManager;
 import app.lock.LockUi;
 import app.policy.PolicyUtils;
 
-import java.util.Set;
 
 public final class PinSubmitListener implements DialogInterface.OnClickListener {
     public final EditText pinField;
@@ -30,7 +29,6 @@ public final class PinSubmitListener implements DialogInterface.OnClickListener 
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        Set set = BlockActivity.unlockableReasons;
         String enteredPin = this.pinField.getText().toString();
         BlockActivity blockActivity = this.activity;
         // On a correct PIN: pause blocking, log the event, sync, relaunch the blocked app, and
