@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.content.Context;
 
 import app.cloudsync.CloudSyncManager;
 import app.layout.LayoutUtils;
