@@ -1172,7 +1172,7 @@ public abstract class VpnUiUtils {
     */
    public static P3.f_2 createUtf8Bytes(String text) {
       j_2.e(text, "<this>");
-      byte[] bytes = text.getBytes(E3.a_2.a);
+      byte[] bytes = text.getBytes(kotlin.text.Charsets.UTF_8);
       j_2.d(bytes, "this as java.lang.String).getBytes(charset)");
       P3.f_2 byteString = new P3.f_2(bytes);
       byteString.c = text;

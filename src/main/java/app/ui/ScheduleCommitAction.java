@@ -37,7 +37,7 @@ public final class ScheduleCommitAction extends w3.h_2 implements v3.a_2 {
         
         if (!emptyApps) {
             String rawName = (String) this.startState.getValue();
-            String trimmed = E3.f_2.B0(rawName).toString();
+            String trimmed = kotlin.text.StringsKt.trim(rawName).toString();
             
             // The trimmed value from startState is used as the name. A blank value falls back to
             // the localized "schedule" string.

@@ -71,7 +71,7 @@ public final class StateResetAction implements v3.a_2 {
                 // Drop the last character, if any
                 int length = value.length() - 1;
                 // For "abc" the length passed is 2. For "" the clamp passes 0 instead of -1.
-                state.setValue(E3.f_2.A0(length < 0 ? 0 : length, value));
+                state.setValue(kotlin.text.StringsKt.take(value, length < 0 ? 0 : length));
                 return i3.m_2.a;
             }
             case 12: {
