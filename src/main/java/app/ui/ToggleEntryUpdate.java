@@ -32,11 +32,11 @@ public final class ToggleEntryUpdate implements v3.c_2 {
             resultApps = mutableCopy;
             resultApps.remove(pkgId);
 
-            // Removing an absent key leaves the size unchanged. An empty result becomes j3.u_2.a,
+            // Removing an absent key leaves the size unchanged. An empty result becomes emptyMap(),
             // and a single entry is passed through k0.
             int mapSize = resultApps.size();
             if (mapSize == 0) {
-                resultApps = j3.u_2.a;
+                resultApps = kotlin.collections.MapsKt.emptyMap();
             } else if (mapSize == 1) {
                 resultApps = j3.w_2.k0(mutableCopy);
             }
