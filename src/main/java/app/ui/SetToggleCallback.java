@@ -9,7 +9,7 @@ import app.config.ScheduleRule;
 import app.parental.state.ParentalSettingsStore;
 import i3.m_2;
 import j3.w_2;
-import j3.y_2;
+import kotlin.collections.SetsKt;
 import v3.c_2;
 import w3.j_2;
 
@@ -46,7 +46,7 @@ public final class SetToggleCallback implements c_2 {
                     linkedHashSet.addAll(set);
                     linkedHashSet.add(packageName);
                 } else {
-                    linkedHashSet = y_2.u0((Set) mutableState.getValue(), packageName);
+                    linkedHashSet = SetsKt.minus((Set) mutableState.getValue(), packageName);
                 }
                 mutableState.setValue(linkedHashSet);
                 return m_2.a;
