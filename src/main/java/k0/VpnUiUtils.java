@@ -1096,7 +1096,7 @@ public abstract class VpnUiUtils {
     * grows. An element that is the collection itself prints as "(this Collection)" instead of
     * recursing into its own toString. Example: a, b gives "[a, b]".
     */
-   public static final String arrayToString(Object[] array, int offset, int length, j3.g_2 thisCollection) {
+   public static final String arrayToString(Object[] array, int offset, int length, kotlin.collections.AbstractCollection thisCollection) {
       StringBuilder sb = new StringBuilder(3 * length + 2);
       sb.append("[");
 

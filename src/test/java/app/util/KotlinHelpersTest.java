@@ -119,7 +119,7 @@ public class KotlinHelpersTest {
         assertTrue(VpnUiUtils.regionMatchesList(new Object[] {"x", "a", "b"}, 1, 2, list));
         assertFalse(VpnUiUtils.regionMatchesList(new Object[] {"x", "a", "c"}, 1, 2, list));
         assertFalse(VpnUiUtils.regionMatchesList(new Object[] {"a"}, 0, 1, list));
-        j3.g_2 self = new j3.g_2() {
+        kotlin.collections.AbstractCollection<Object> self = new kotlin.collections.AbstractCollection<Object>() {
             @Override
             public int getSize() {
                 return 0;
