@@ -1225,7 +1225,7 @@ public abstract class VpnUiUtils {
    public static void startCoroutine(v3.e_2 block, F3.a_2 receiver, F3.a_2 completion) {
       try {
          m3.d intercepted = m2.d.i(m2.d.e(receiver, completion, block));
-         K3.a_2.g(i3.m_2.a, intercepted);
+         kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(intercepted, i3.m_2.a);
       } catch (Throwable error) {
          completion.resumeWith(T2.u_2.x(error));
          throw error;
