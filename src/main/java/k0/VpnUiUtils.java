@@ -1222,7 +1222,7 @@ public abstract class VpnUiUtils {
     * If creating or dispatching the coroutine fails, the completion is resumed with the failure
     * and the error is also rethrown to the caller.
     */
-   public static void startCoroutine(v3.e_2 block, F3.a_2 receiver, F3.a_2 completion) {
+   public static void startCoroutine(v3.e_2 block, kotlinx.coroutines.AbstractCoroutine receiver, kotlinx.coroutines.AbstractCoroutine completion) {
       try {
          m3.d intercepted = m2.d.i(m2.d.e(receiver, completion, block));
          kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(intercepted, i3.m_2.a);

@@ -145,9 +145,9 @@ public class KotlinHelpersTest {
         assertEquals(5.0, PolicyUtils.INSTANCE.unsignedToDouble(5L), 0.0);
     }
 
-    private static final class Job extends F3.a_2 {
+    private static final class Job extends kotlinx.coroutines.AbstractCoroutine<Object> {
         Job() {
-            super(EmptyCoroutineContext.INSTANCE);
+            super(EmptyCoroutineContext.INSTANCE, true, true);
         }
     }
 
