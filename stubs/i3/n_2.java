@@ -1,7 +1,7 @@
 // Stand-in for kotlin.UnsafeLazyImpl (obfuscated name i3.n_2): a = initializer, b = value.
 package i3;
 
-public final class n_2 implements e_2 {
+public final class n_2 implements kotlin.Lazy<Object> {
     public Object a;
     public Object b = l_2.a;
 

@@ -355,7 +355,7 @@ fun createProducerState(block: v3.e_2): D3.h_2 {
     return iterator
 }
 
-fun unsafeLazy(initializer: v3.a_2): i3.e_2 {
+fun unsafeLazy(initializer: v3.a_2): Lazy<Any?> {
     val uninitialized = i3.l_2.a
     val lazyImpl = i3.n_2()
     lazyImpl.a = initializer as w3.k_2
@@ -363,8 +363,8 @@ fun unsafeLazy(initializer: v3.a_2): i3.e_2 {
     return lazyImpl
 }
 
-fun lazy(initializer: v3.a_2): i3.k_2 {
-    return i3.k_2(initializer)
+fun lazy(initializer: v3.a_2): Lazy<Any?> {
+    return kotlin.lazy(initializer)
 }
 
 fun readBoolean(header: Int, parcel: Parcel): Boolean {

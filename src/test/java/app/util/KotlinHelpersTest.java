@@ -39,12 +39,12 @@ public class KotlinHelpersTest {
     @Test
     public void lazyValuesAreComputedOnce() {
         Initializer unsafe = new Initializer();
-        i3.e_2 lazy = ParcelUtils.unsafeLazy(unsafe);
+        kotlin.Lazy<Object> lazy = ParcelUtils.unsafeLazy(unsafe);
         assertFalse(lazy.isInitialized());
         assertEquals("v1", lazy.getValue());
         assertEquals("v1", lazy.getValue());
         Initializer safe = new Initializer();
-        i3.k_2 synced = ParcelUtils.lazy(safe);
+        kotlin.Lazy<Object> synced = ParcelUtils.lazy(safe);
         assertEquals("v1", synced.getValue());
         assertEquals("v1", synced.getValue());
         assertEquals(1, safe.calls);
