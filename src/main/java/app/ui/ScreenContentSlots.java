@@ -77,11 +77,11 @@ public final class ScreenContentSlots implements v3.f_2 {
                 if ((flag & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    B3.g_2 dayRange = new B3.g_2(1, 7, 1);
-                    B3.f_2 iterIndex = dayRange.iterator();
+                    kotlin.ranges.IntRange dayRange = new kotlin.ranges.IntRange(1, 7);
+                    kotlin.collections.IntIterator iterIndex = dayRange.iterator();
 
-                    while (iterIndex.c) {
-                        int currentDay = iterIndex.a();
+                    while (iterIndex.hasNext()) {
+                        int currentDay = iterIndex.nextInt();
                         
                         I.a0_2 daySelected = (I.a0_2) this.slot;
                         List daysActive = (List) daySelected.getValue();

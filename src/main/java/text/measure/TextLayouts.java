@@ -179,10 +179,10 @@ public abstract class TextLayouts {
             // from its first character.
             bidiRunArr = new BidiRun[]{new BidiRun(bidiLineStart, bidiLineEnd, bidiSource.isRtlCharAt(bidiLineStart))};
         }
-        B3.e_2 runOrder = !forward ? new B3.e_2(bidiRunArr.length - 1, 0, -1) : new B3.g_2(0, bidiRunArr.length - 1, 1);
-        int current = runOrder.a;
-        int last = runOrder.b;
-        int step = runOrder.c;
+        kotlin.ranges.IntProgression runOrder = !forward ? kotlin.ranges.IntProgression.Companion.fromClosedRange(bidiRunArr.length - 1, 0, -1) : new kotlin.ranges.IntRange(0, bidiRunArr.length - 1);
+        int current = runOrder.getFirst();
+        int last = runOrder.getLast();
+        int step = runOrder.getStep();
         if ((step > 0 && current <= last) || (step < 0 && last <= current)) {
             while (true) {
                 BidiRun bidiRun = bidiRunArr[current];
