@@ -23,7 +23,7 @@ public final class ReplaceCheckTransform implements v3.c_2 {
         AppConfig cfg = (AppConfig) obj;
         w3.j_2.e(cfg, "c");
         Iterable iterable = cfg.schedules;
-        ArrayList arrayList = new ArrayList(j3.n_2.d0(iterable));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
 
         // Copy every schedule, replacing the one with the target's id

@@ -9,7 +9,7 @@ import android.util.TypedValue;
 import com.synerel.parental.block.BlockActivity;
 
 import j3.l_2;
-import j3.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -61,7 +61,7 @@ public final class BlockListFunction implements c_2 {
                             break;
                         } else if (j_2.a(((ScheduleRule) it.next()).id, scheduleRule.id)) {
                             // Replace the schedule that has the same id.
-                            ArrayList replaced = new ArrayList(n_2.d0(list));
+                            ArrayList replaced = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                             // Order is kept: the matching entry is swapped in place.
                             for (Object item : list) {
                                 ScheduleRule existing = (ScheduleRule) item;
