@@ -13,7 +13,7 @@ import s0.Z_2;
 import v3.a_2;
 import w3.i_2;
 import w3.j_2;
-import w3.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two callbacks share this class. The constructor that was used fixes kind, and kind decides which
@@ -44,7 +44,7 @@ public final class AppPickerAction extends w3.h_2 implements a_2 {
         this.kind = 1;
         this.source = compositor;
         this.owner = coordinates;
-        this.holder = (k_2) rectProvider;
+        this.holder = (Lambda) rectProvider;
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class AppPickerAction extends w3.h_2 implements a_2 {
                 return m_2.a;
             }
             default: {
-                k_2 block = (k_2) holder;
+                Lambda block = (Lambda) holder;
                 Z_2 coordinates = (Z_2) owner;
                 return t.h_2.G0((t.h_2) source, coordinates, (a_2) block);
             }

@@ -6,7 +6,7 @@ import java.util.List;
  * Item body for a lazy list of installed apps. d receives the item scope, the index, the composer
  * and the changed mask.
  */
-public final class AppRowContent extends w3.k_2 implements v3.g_2 {
+public final class AppRowContent extends kotlin.jvm.internal.Lambda<Object> implements v3.g_2 {
 
     public final List items;
     public final boolean enabled;

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-public final class IndexedItemLambda extends w3.k_2 implements v3.c_2 {
+public final class IndexedItemLambda extends kotlin.jvm.internal.Lambda<Object> implements v3.c_2 {
     public final int kind;
     public final List items;
 

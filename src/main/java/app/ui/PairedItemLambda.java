@@ -4,7 +4,7 @@ import app.parental.state.ParentalSettingsStore;
 import java.util.List;
 import app.config.ScheduleRule;
 
-public final class PairedItemLambda extends w3.k_2 implements v3.g_2 {
+public final class PairedItemLambda extends kotlin.jvm.internal.Lambda<Object> implements v3.g_2 {
 
     public final List items;
 

@@ -358,7 +358,7 @@ fun createProducerState(block: v3.e_2): D3.h_2 {
 fun unsafeLazy(initializer: v3.a_2): Lazy<Any?> {
     val uninitialized = i3.l_2.a
     val lazyImpl = i3.n_2()
-    lazyImpl.a = initializer as w3.k_2
+    lazyImpl.a = initializer as kotlin.jvm.internal.Lambda<*>
     lazyImpl.b = uninitialized
     return lazyImpl
 }

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class KotlinHelpersTest {
 
-    private static final class Initializer extends w3.k_2 implements v3.a_2 {
+    private static final class Initializer extends kotlin.jvm.internal.Lambda<Object> implements v3.a_2 {
         int calls;
 
         Initializer() {
