@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class a_2 implements v3.e_2, v3.f_2, v3.g_2, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+public class a_2 implements v3.e_2, v3.f_2, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final Object block;
 
@@ -40,10 +40,9 @@ public class a_2 implements v3.e_2, v3.f_2, v3.g_2, Function3<Object, Object, Ob
         return r;
     }
 
-    @Override
     public Object d(Object a, Object b, Object composer, Object changed) {
         ((I.p_2) composer).S(key);
-        Object r = block instanceof v3.g_2 ? ((v3.g_2) block).d(a, b, composer, changed) : ((Function4) block).invoke(a, b, composer, changed);
+        Object r = ((Function4) block).invoke(a, b, composer, changed);
         ((I.p_2) composer).r();
         return r;
     }

@@ -8,7 +8,7 @@ import app.util.ParcelUtils;
  * Picks the content for the Screen that AnimatedContent is currently showing. The store and the
  * callback are shared by every screen.
  */
-public final class AnimatedScreenContent implements v3.g_2 {
+public final class AnimatedScreenContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final ParentalSettingsStore state;
     public final v3.c_2 onAction;
 
@@ -18,7 +18,7 @@ public final class AnimatedScreenContent implements v3.g_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object screenArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object screenArg, Object composerArg, Object flagsArg) {
         k.j_2 scope = (k.j_2) scopeArg;
         Screen screen = (Screen) screenArg;
         I.p_2 composer = (I.p_2) composerArg;

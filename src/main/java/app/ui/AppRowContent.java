@@ -3,10 +3,10 @@ package app.ui;
 import java.util.List;
 
 /**
- * Item body for a lazy list of installed apps. d receives the item scope, the index, the composer
+ * Item body for a lazy list of installed apps. invoke takes the item scope, the index, the composer
  * and the changed mask.
  */
-public final class AppRowContent extends kotlin.jvm.internal.Lambda<Object> implements v3.g_2 {
+public final class AppRowContent extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
 
     public final List items;
     public final boolean enabled;
@@ -20,7 +20,7 @@ public final class AppRowContent extends kotlin.jvm.internal.Lambda<Object> impl
     }
 
     @Override
-    public final Object d(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         r.b_2 scope = (r.b_2) scopeArg;
         int index = ((Number) indexArg).intValue();
         I.p_2 composer = (I.p_2) composerArg;

@@ -4,14 +4,14 @@ import app.parental.state.ParentalSettingsStore;
 import java.util.List;
 import app.config.ScheduleRule;
 
-public final class PairedItemLambda extends kotlin.jvm.internal.Lambda<Object> implements v3.g_2 {
+public final class PairedItemLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
 
     public final List items;
 
     public final ParentalSettingsStore onAction;
 
     /**
-     * super(4) matches d(), which takes four arguments.
+     * super(4) matches invoke(), which takes four arguments.
      */
     public PairedItemLambda(List list, ParentalSettingsStore store) {
         super(4);
@@ -20,7 +20,7 @@ public final class PairedItemLambda extends kotlin.jvm.internal.Lambda<Object> i
     }
 
     @Override
-    public final Object d(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         r.b_2 itemScope = (r.b_2) p1;
         int index = ((Number) p2).intValue();
         I.p_2 composer = (I.p_2) p3;
