@@ -34,7 +34,7 @@ public final class AppCheckCoroutine extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        AppCheckCoroutine coroutine = (AppCheckCoroutine) create((F3.F_2) p1, (m3.d) p2);
+        AppCheckCoroutine coroutine = (AppCheckCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (m3.d) p2);
         i3.m_2 unit = i3.m_2.a;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -22,7 +22,7 @@ public final class CoroutineLambda extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object invoke(Object value, Object d) {
-        CoroutineLambda coroutineLambda = (CoroutineLambda) create((F3.F_2) value, (m3.d) d);
+        CoroutineLambda coroutineLambda = (CoroutineLambda) create((kotlinx.coroutines.CoroutineScope) value, (m3.d) d);
         i3.m_2 unitResult = i3.m_2.a;
         // Runs the body directly and returns Unit. The body never suspends, so startWorker has
         // been called by the time invoke returns.

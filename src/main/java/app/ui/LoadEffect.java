@@ -21,7 +21,7 @@ public final class LoadEffect extends o3.i_2 implements v3.e_2 {
     public final Object invoke(Object coroutine, Object continuation) {
         // A fresh instance is created per invocation and run to completion; the caller always
         // receives unit.
-        LoadEffect stateMachine = (LoadEffect) create((F3.F_2) coroutine, (m3.d) continuation);
+        LoadEffect stateMachine = (LoadEffect) create((kotlinx.coroutines.CoroutineScope) coroutine, (m3.d) continuation);
         i3.m_2 result = i3.m_2.a;
         stateMachine.invokeSuspend(result);
         return result;

@@ -22,7 +22,7 @@ public final class RefreshCoroutine extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RefreshCoroutine) create((F3.F_2) scope, (m3.d) completion)).invokeSuspend(i3.m_2.a);
+        return ((RefreshCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (m3.d) completion)).invokeSuspend(i3.m_2.a);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class RefreshLambda extends o3.i_2 implements v3.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance, so no state carries over between runs.
-        RefreshLambda refreshLambda = (RefreshLambda) create((F3.F_2) obj, (m3.d) obj2);
+        RefreshLambda refreshLambda = (RefreshLambda) create((kotlinx.coroutines.CoroutineScope) obj, (m3.d) obj2);
         i3.m_2 unit = i3.m_2.a;
         refreshLambda.invokeSuspend(unit);
         return unit;

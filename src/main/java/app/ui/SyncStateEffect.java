@@ -22,7 +22,7 @@ public final class SyncStateEffect extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object invoke(Object coroutine, Object continuation) {
-        SyncStateEffect worker = (SyncStateEffect) create((F3.F_2) coroutine, (m3.d) continuation);
+        SyncStateEffect worker = (SyncStateEffect) create((kotlinx.coroutines.CoroutineScope) coroutine, (m3.d) continuation);
         i3.m_2 output = i3.m_2.a;
         worker.invokeSuspend(output);
         return output;
