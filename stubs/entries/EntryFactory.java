@@ -2,7 +2,7 @@
 package entries;
 
 public final class EntryFactory {
-    public static i3.g_2 create(String key, String value) {
-        return new i3.g_2(key, value);
+    public static kotlin.Pair create(String key, String value) {
+        return new kotlin.Pair<>(key, value);
     }
 }

@@ -10,8 +10,8 @@ public final class w_2 {
         return MapsKt.mapCapacity(expectedSize);
     }
 
-    public static Map f0(i3.g_2 pair) {
-        return MapsKt.mapOf(new kotlin.Pair<>(pair.a, pair.b));
+    public static Map f0(kotlin.Pair pair) {
+        return MapsKt.mapOf(pair);
     }
 
     public static LinkedHashMap j0(Map map) {

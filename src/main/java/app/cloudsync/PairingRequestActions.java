@@ -15,7 +15,7 @@ import w3.j_2;
 
 import com.google.android.gms.tasks.Task;
 
-import i3.g_2;
+import kotlin.Pair;
 import i3.m_2;
 
 import maps.EntryMapBuilder;
@@ -52,7 +52,7 @@ public final class PairingRequestActions implements c_2 {
         I.a0_2 pendingPin;
         switch (this.kind) {
             case 0:
-                g_2[] entries = new g_2[4];
+                Pair[] entries = new Pair[4];
                 String uid = (String) arg;
                 j_2.e(uid, "uid");
                 // six digit pairing code
@@ -63,14 +63,14 @@ public final class PairingRequestActions implements c_2 {
                 // document with the same code.
                 DocumentRef pairingDoc = CloudSyncManager.getFirestore(context).collection("pairings").document(code);
 
-                entries[0] = new g_2("did", uid);
-                entries[1] = new g_2("model", CloudSyncManager.getDeviceName());
-                entries[2] = new g_2("createdAt", createdAt);
+                entries[0] = new Pair("did", uid);
+                entries[1] = new Pair("model", CloudSyncManager.getDeviceName());
+                entries[2] = new Pair("createdAt", createdAt);
                 // the code expires after one hour
                 Long expires = createdAt + 3600000L;
                 // expiresAt has to match the pair_until that PairingCompleteCallback derives from
                 // the same createdAt.
-                entries[3] = new g_2("expiresAt", expires);
+                entries[3] = new Pair("expiresAt", expires);
                 Task task = pairingDoc.set(EntryMapBuilder.build(entries));
                 StateSetter codeCallback;
                 SettingsActionLambda resultCallback;

@@ -315,7 +315,7 @@ public abstract class LockUi implements RunIndex {
         }
         composer.p(false);
         column(composer, padding(androidx.compose.foundation.layout.c_2.b, 32), 16, U.b_2.q, () ->
-                text(composer, LocalizedText.format("locked_wait", new i3.g_2("s", seconds)), null, b0.u_2.c, 18, G0.k_2.f, new M0.i_2(3)));
+                text(composer, LocalizedText.format("locked_wait", new kotlin.Pair("s", seconds)), null, b0.u_2.c, 18, G0.k_2.f, new M0.i_2(3)));
         composer.r();
     }
 
@@ -355,7 +355,7 @@ public abstract class LockUi implements RunIndex {
         if ((Boolean) help.getValue()) {
             String email = PolicyUtils.getStoredValue(store.context, "email_hint");
             InfoDialog(LocalizedText.lookup("forgot_master"), LocalizedText.format("forgot_master_steps",
-                    new i3.g_2("e", email != null ? email : LocalizedText.lookup("your_email"))), new StateResetAction(1, help), composer, 0);
+                    new kotlin.Pair("e", email != null ? email : LocalizedText.lookup("your_email"))), new StateResetAction(1, help), composer, 0);
         }
         I.r0_2 scope = composer.r();
         if (scope != null) {
@@ -411,7 +411,7 @@ public abstract class LockUi implements RunIndex {
                 ok ? ColorPalette.neutralColor : ColorPalette.accentColor, v.e_2.a(20f));
         column(composer, padding(card, 18), 8, U.b_2.p, () -> {
             text(composer, LocalizedText.lookup(ok ? "protected" : "needs_attention"), null, b0.u_2.c, 22, G0.k_2.k, null);
-            text(composer, ok ? LocalizedText.lookup("all_good") : LocalizedText.format("items_to_fix", new i3.g_2("n", issues)),
+            text(composer, ok ? LocalizedText.lookup("all_good") : LocalizedText.format("items_to_fix", new kotlin.Pair("n", issues)),
                     null, b0.u_2.c, 15, null, null);
             row(composer, U.l_2.a, () -> {
                 if (!ok) {
@@ -434,7 +434,7 @@ public abstract class LockUi implements RunIndex {
         column(composer, padding(card, 18), 8, U.b_2.p, () -> {
             text(composer, LocalizedText.lookup("paused_title"), null, b0.u_2.c, 22, G0.k_2.k, null);
             String time = java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(new java.util.Date(until));
-            text(composer, forever ? LocalizedText.lookup("paused_forever") : LocalizedText.format("paused_until", new i3.g_2("t", time)),
+            text(composer, forever ? LocalizedText.lookup("paused_forever") : LocalizedText.format("paused_until", new kotlin.Pair("t", time)),
                     null, b0.u_2.c, 15, null, null);
             F.d1_2.b(onResume, null, false, null, null, null, null, null, ComposableLambdaCache.resumeContent, composer, 805306368, 510);
         });

@@ -117,7 +117,7 @@ public final class LimitsScreenContent implements v3.f_2 {
                     boolean limitEnabled = appConfig.entertainmentEnabled;
                     int limit = appConfig.dailyMinutes;
                     // With the limit off, the subtitle ignores the total and shows the off text.
-                    String usage = limitEnabled ? LocalizedText.format("today_used", new i3.g_2[]{new i3.g_2("u", Integer.valueOf(usedMinutes)), new i3.g_2("l", Integer.valueOf(limit))}) : LocalizedText.lookup("web_sub_off");
+                    String usage = limitEnabled ? LocalizedText.format("today_used", new kotlin.Pair[]{new kotlin.Pair("u", Integer.valueOf(usedMinutes)), new kotlin.Pair("l", Integer.valueOf(limit))}) : LocalizedText.lookup("web_sub_off");
                     // Fraction of the limit used, clamped to 0..1: 45 of 60 gives 0.75, and 90 of
                     // 60 gives 1.0. It is null when the limit is off or not positive, which also
                     // avoids dividing by zero.
@@ -175,7 +175,7 @@ public final class LimitsScreenContent implements v3.f_2 {
                     }
                     long color2 = ColorPalette.surfaceColor;
                     String title2 = LocalizedText.lookup("blocked");
-                    String subtitle = LocalizedText.format("apps_n", new i3.g_2[]{new i3.g_2("n", Integer.valueOf(appConfig.blockedApps.size()))});
+                    String subtitle = LocalizedText.format("apps_n", new kotlin.Pair[]{new kotlin.Pair("n", Integer.valueOf(appConfig.blockedApps.size()))});
                     composer2.Q(-37864889);
                     boolean changed2 = composer2.h(parentalSettingsStore);
                     Object remembered2 = composer2.G();

@@ -4,7 +4,7 @@ import w3.j_2;
 import entries.EntryFactory;
 import java.util.Map;
 import maps.EntryMapBuilder;
-import i3.g_2;
+import kotlin.Pair;
 import strings.HashCombiner;
 import kotlin.text.StringsKt;
 
@@ -18,7 +18,7 @@ public abstract class LocalizedText {
     public static volatile String language = "ms";
 
     // Looks up the text for a key and fills each "{name}" placeholder with its value.
-    public static String format(String key, g_2... args) {
+    public static String format(String key, Pair... args) {
         // The text is chosen once, at the start, from the language current at this moment. A
         // language switch during the loop does not change which table's text is being filled.
         String text = lookup(key);
@@ -27,15 +27,15 @@ public abstract class LocalizedText {
         // also stays in the output. Arguments are applied one after another, in the order given.
         // If an earlier value itself contains "{x}", a later argument keyed "x" will replace that
         // too.
-        for (g_2 arg : args) {
+        for (Pair arg : args) {
             // Each argument key is wrapped in braces before matching, so key "n" targets "{n}".
             // The key must be a String or the cast throws. The value must be non-null because
             // toString() is called on it. For example, format("items_to_fix", n=3) in Malay yields
             // "3 perkara perlu dibetulkan", and in English yields "3 items to fix".
             text = StringsKt.replace(
                     text,
-                    HashCombiner.join("{", (String) arg.a, "}"),
-                    arg.b.toString(), false);
+                    HashCombiner.join("{", (String) arg.getFirst(), "}"),
+                    arg.getSecond().toString(), false);
         }
         return text;
     }
@@ -77,7 +77,7 @@ public abstract class LocalizedText {
      * p30, p60 and p120 label durations of 30, 60 and 120 minutes. Both tables are built when the
      * class is first loaded, so they are in place before format or lookup can run.
      */
-    public static final Object malayStrings = EntryMapBuilder.build(new g_2[]{
+    public static final Object malayStrings = EntryMapBuilder.build(new Pair[]{
             EntryFactory.create("dns_layer", "Lapisan tambahan: penapis DNS (VPN)"),
             EntryFactory.create("dns_layer_sub", "Disyorkan (ON secara asal). Tapis laman dalam semua aplikasi. Ikon kunci VPN akan muncul."),
             EntryFactory.create("lock_vpn", "Kunci penapis web (disyorkan)"),
@@ -249,7 +249,7 @@ public abstract class LocalizedText {
      * itself. Keep the keys and placeholder names in step with the Malay table, so a text switched
      * between languages still receives every value that format supplies.
      */
-    public static final Object englishStrings = EntryMapBuilder.build(new g_2[]{
+    public static final Object englishStrings = EntryMapBuilder.build(new Pair[]{
             EntryFactory.create("dns_layer", "Extra layer: DNS filter (VPN)"),
             EntryFactory.create("dns_layer_sub", "Recommended (ON by default). Filters sites in every app. A VPN key icon will show."),
             EntryFactory.create("lock_vpn", "Lock the web filter (recommended)"),

@@ -87,16 +87,16 @@ public final class PauseSheetContent implements v3.f_2 {
                     composer.Q(846411608);
 
                     // Pause lengths in minutes; 0 pauses until switched on again
-                    i3.g_2[] options = new i3.g_2[4];
-                    options[0] = new i3.g_2(30, "p30");
-                    options[1] = new i3.g_2(60, "p60");
-                    options[2] = new i3.g_2(120, "p120");
-                    options[3] = new i3.g_2(0, "p_forever");
+                    kotlin.Pair[] options = new kotlin.Pair[4];
+                    options[0] = new kotlin.Pair(30, "p30");
+                    options[1] = new kotlin.Pair(60, "p60");
+                    options[2] = new kotlin.Pair(120, "p120");
+                    options[3] = new kotlin.Pair(0, "p_forever");
 
                     // Options are drawn in array order, so the indefinite pause stays last.
-                    for (i3.g_2 option : (List<i3.g_2>) j3.k_2.a0(options)) {
-                        int minutes = ((Number) option.a).intValue();
-                        String labelKey = (String) option.b;
+                    for (kotlin.Pair option : (List<kotlin.Pair>) j3.k_2.a0(options)) {
+                        int minutes = ((Number) option.getFirst()).intValue();
+                        String labelKey = (String) option.getSecond();
 
                         composer.Q(-37830956);
 

@@ -7,7 +7,7 @@ import app.common.ItemsDescriptor;
 import app.config.AppConfig;
 import v3.c_2;
 import w3.j_2;
-import i3.g_2;
+import kotlin.Pair;
 import i3.m_2;
 import app.lazyitems.LazyItemProvider;
 import app.lazylist.ScopeBuilder;
@@ -47,7 +47,7 @@ public final class PinCheck implements c_2 {
                 // under key "s". Otherwise the plain wrong-PIN text is returned.
                 int pinLockRemainingSeconds = LockUi.getPinLockRemainingSeconds(context);
                 if (pinLockRemainingSeconds > 0) {
-                    return LocalizedText.format("locked_wait", new g_2[]{new g_2("s", Integer.valueOf(pinLockRemainingSeconds))});
+                    return LocalizedText.format("locked_wait", new Pair[]{new Pair("s", Integer.valueOf(pinLockRemainingSeconds))});
                 }
                 return LocalizedText.lookup("wrong_pin");
             case 1:

@@ -53,7 +53,7 @@ class ScopedContentLambda(@JvmField val kind: Int, @JvmField val state: Any?, @J
                         composer.p(false)
                         @Suppress("UNCHECKED_CAST")
                         val nameList = rules.joinToString(transform = scheduleJoiner as (Any?) -> CharSequence)
-                        subtitle = LocalizedText.format("active_now", i3.g_2("n", nameList))
+                        subtitle = LocalizedText.format("active_now", Pair("n", nameList))
                     }
                     composer.p(false)
                     composer.Q(-37853587)
@@ -153,7 +153,7 @@ class ScopedContentLambda(@JvmField val kind: Int, @JvmField val state: Any?, @J
                     Y1_2.a(value, onChange as (String) -> Unit, fillMaxWidth, false, null, null, ComposableCache.searchLabelLambda, ComposableCache.searchIconLambda, null, false, null, null, null, true, 0, 0, inputPadding, fieldColors, composer, 113246640, 12582912, 1965688)
                     // The label shows the size of the Set held in input. For example, three
                     // selected entries give n = 3.
-                    val selectedLabel = LocalizedText.format("selected_n", i3.g_2("n", ((input as I.a0_2).value as Set<*>).size))
+                    val selectedLabel = LocalizedText.format("selected_n", Pair("n", ((input as I.a0_2).value as Set<*>).size))
                     b3_2.b(selectedLabel, androidx.compose.foundation.layout.b_2.g(baseModifier, 12f), ColorPalette.borderColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 131064)
                 } else composer.L()
                 return Unit

@@ -42,7 +42,7 @@ public final class ToggleEntryUpdate implements v3.c_2 {
             }
         } else {
             Integer limitVal = whitelistState;
-            i3.g_2 targetPair = new i3.g_2(pkgId, limitVal);
+            kotlin.Pair targetPair = new kotlin.Pair(pkgId, limitVal);
 
             w3.j_2.e(currentApps, "<this>");
             // An empty map yields a one-pair map. Otherwise the copy keeps insertion order, and

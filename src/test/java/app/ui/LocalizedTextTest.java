@@ -29,9 +29,9 @@ public class LocalizedTextTest {
     @Test
     public void formatFillsEachPlaceholder() {
         assertEquals("3 perkara perlu dibetulkan",
-                LocalizedText.format("items_to_fix", new i3.g_2("n", 3)));
+                LocalizedText.format("items_to_fix", new kotlin.Pair("n", 3)));
         LocalizedText.language = "en";
         assertEquals("12 / 60 min today",
-                LocalizedText.format("today_used", new i3.g_2("u", 12), new i3.g_2("l", 60)));
+                LocalizedText.format("today_used", new kotlin.Pair("u", 12), new kotlin.Pair("l", 60)));
     }
 }

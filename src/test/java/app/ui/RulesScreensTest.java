@@ -178,7 +178,7 @@ public class RulesScreensTest {
         assertEquals(Collections.singleton("com.home"), PolicyUtils.loadPolicy(app).getAlwaysAllowed());
         activity.onBackPressed();
         idle();
-        assertTrue(shows(LocalizedText.format("apps_n", new i3.g_2("n", 1))));
+        assertTrue(shows(LocalizedText.format("apps_n", new kotlin.Pair("n", 1))));
         assertEquals(new Decision.Block(BlockReason.BLOCKED_LIST, null, null), PolicyEngine.INSTANCE.decide("com.tube",
                 LocalDateTime.now(), PolicyUtils.loadPolicy(app), Collections.emptyMap(), Collections.emptySet()));
     }

@@ -90,11 +90,11 @@ public class MainActivityTest {
         for (int i = 0; i < 5; i++) {
             enterPin("0000");
         }
-        assertTrue(shows(LocalizedText.format("locked_wait", new i3.g_2("s", 60))));
+        assertTrue(shows(LocalizedText.format("locked_wait", new kotlin.Pair("s", 60))));
         // The wait counts down: a second later the screen reads the lockout again.
         PolicyUtils.putStoredValue(activity, "pin_lock_until", String.valueOf(System.currentTimeMillis() + 30000));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        assertTrue(shows(LocalizedText.format("locked_wait", new i3.g_2("s", 30))));
+        assertTrue(shows(LocalizedText.format("locked_wait", new kotlin.Pair("s", 30))));
     }
 
     @Test
