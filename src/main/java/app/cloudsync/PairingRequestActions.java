@@ -18,7 +18,7 @@ import com.google.android.gms.tasks.Task;
 import kotlin.Pair;
 import i3.m_2;
 
-import maps.EntryMapBuilder;
+import kotlin.collections.MapsKt;
 
 import documents.DocumentRef;
 import documents.SuccessListener;
@@ -71,7 +71,7 @@ public final class PairingRequestActions implements c_2 {
                 // expiresAt has to match the pair_until that PairingCompleteCallback derives from
                 // the same createdAt.
                 entries[3] = new Pair("expiresAt", expires);
-                Task task = pairingDoc.set(EntryMapBuilder.build(entries));
+                Task task = pairingDoc.set(MapsKt.mapOf(entries));
                 StateSetter codeCallback;
                 SettingsActionLambda resultCallback;
                 PairingCompleteCallback onComplete = new PairingCompleteCallback(context, code, createdAt, codeCallback = (StateSetter) this.second, pairingDoc, uid, resultCallback = (SettingsActionLambda) this.third);

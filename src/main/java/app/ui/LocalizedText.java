@@ -3,7 +3,7 @@ package app.ui;
 import w3.j_2;
 import entries.EntryFactory;
 import java.util.Map;
-import maps.EntryMapBuilder;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import strings.HashCombiner;
 import kotlin.text.StringsKt;
@@ -77,7 +77,7 @@ public abstract class LocalizedText {
      * p30, p60 and p120 label durations of 30, 60 and 120 minutes. Both tables are built when the
      * class is first loaded, so they are in place before format or lookup can run.
      */
-    public static final Object malayStrings = EntryMapBuilder.build(new Pair[]{
+    public static final Object malayStrings = MapsKt.mapOf(new Pair[]{
             EntryFactory.create("dns_layer", "Lapisan tambahan: penapis DNS (VPN)"),
             EntryFactory.create("dns_layer_sub", "Disyorkan (ON secara asal). Tapis laman dalam semua aplikasi. Ikon kunci VPN akan muncul."),
             EntryFactory.create("lock_vpn", "Kunci penapis web (disyorkan)"),
@@ -249,7 +249,7 @@ public abstract class LocalizedText {
      * itself. Keep the keys and placeholder names in step with the Malay table, so a text switched
      * between languages still receives every value that format supplies.
      */
-    public static final Object englishStrings = EntryMapBuilder.build(new Pair[]{
+    public static final Object englishStrings = MapsKt.mapOf(new Pair[]{
             EntryFactory.create("dns_layer", "Extra layer: DNS filter (VPN)"),
             EntryFactory.create("dns_layer_sub", "Recommended (ON by default). Filters sites in every app. A VPN key icon will show."),
             EntryFactory.create("lock_vpn", "Lock the web filter (recommended)"),
