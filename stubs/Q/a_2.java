@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class a_2 implements v3.e_2, v3.f_2, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+public class a_2 implements v3.e_2, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final Object block;
 
@@ -32,10 +32,9 @@ public class a_2 implements v3.e_2, v3.f_2, Function3<Object, Object, Object, Ob
         return d(a, b, composer, changed);
     }
 
-    @Override
     public Object e(Object a, Object composer, Object changed) {
         ((I.p_2) composer).S(key);
-        Object r = block instanceof v3.f_2 ? ((v3.f_2) block).e(a, composer, changed) : ((Function3) block).invoke(a, composer, changed);
+        Object r = ((Function3) block).invoke(a, composer, changed);
         ((I.p_2) composer).r();
         return r;
     }

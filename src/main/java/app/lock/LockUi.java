@@ -507,7 +507,7 @@ public abstract class LockUi implements RunIndex {
         options.add(new kotlin.Pair("ms", "Bahasa Melayu"));
         options.add(new kotlin.Pair("en", "English"));
         row(composer, androidx.compose.foundation.layout.c_2.a, () ->
-                new ScopedContentLambda(1, options, store).e(new F.P2_2() {
+                new ScopedContentLambda(1, options, store).invoke(new F.P2_2() {
                 }, composer, 6));
         I.r0_2 scope = composer.r();
         if (scope != null) {
@@ -531,7 +531,7 @@ public abstract class LockUi implements RunIndex {
             new SettingsCard(title, showBack, store, topActions != null ? topActions : slot(composer, -1316411621, (c, ch) -> i3.m_2.a))
                     .invoke(composer, 0);
             layout(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1f, true), q.n_2.e(U.b_2.a, false), () ->
-                    new ScreenContentSlots(content, 1).e(androidx.compose.foundation.layout.b_2.c(0, 0, 0, 7), composer, 6));
+                    new ScreenContentSlots(content, 1).invoke(androidx.compose.foundation.layout.b_2.c(0, 0, 0, 7), composer, 6));
             composer.Q(-1316411622);
             if (button != null) {
                 button.invoke(composer, 0);

@@ -10,7 +10,7 @@ import java.util.ListIterator;
  * Index 0 draws the checklist in a bottom sheet column. Index 1 and default draw it inside a
  * section card. Index 2 draws the setup header, a card using index 1, and the continue button.
  */
-public final class AppListContent implements v3.f_2 {
+public final class AppListContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int index;
     public final ParentalSettingsStore viewModel;
     public final v3.c_2 callback;
@@ -22,7 +22,7 @@ public final class AppListContent implements v3.f_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerObj, Object flagsObj) {
+    public final Object invoke(Object scope, Object composerObj, Object flagsObj) {
         switch (this.index) {
             case 0: {
                 q.s_2 columnScope = (q.s_2) scope;
@@ -145,7 +145,7 @@ public final class AppListContent implements v3.f_2 {
 
                     // The card body reuses this class with index 1 and shares viewModel and
                     // callback.
-                    v3.f_2 sectionContent = new AppListContent(viewModel, callback, 1);
+                    kotlin.jvm.functions.Function3<Object, Object, Object, Object> sectionContent = new AppListContent(viewModel, callback, 1);
                     app.layout.LayoutUtils.SectionCard(null, Q.f_2.b(2033652556, sectionContent, composer), composer, 0x30);
 
                     gap = 28;

@@ -6,7 +6,7 @@ import F.b3_2;
  * caseIndex 0 treats text as text ready to display. Any other value treats it as a key for
  * LocalizedText.lookup.
  */
-public final class ButtonTextLambda implements v3.f_2 {
+public final class ButtonTextLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int caseIndex;
     public final String text;
 
@@ -16,7 +16,7 @@ public final class ButtonTextLambda implements v3.f_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object i) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object i) {
         switch (this.caseIndex) {
             case 0:
                 q.e0_2 button = (q.e0_2) scopeArg;

@@ -8,7 +8,7 @@ import app.parental.state.ParentalSettingsStore;
  * List item with two cards separated by a 12-unit spacer: the date range card first, then
  * PauseSheetContent variant 1.
  */
-public final class ChecksListItemContent implements v3.f_2 {
+public final class ChecksListItemContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final Context $context;
     public final I.a0_2 $fromState;
     public final I.a0_2 $summaryState;
@@ -28,7 +28,7 @@ public final class ChecksListItemContent implements v3.f_2 {
     }
 
     @Override
-    public final Object e(Object itemScopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object itemScopeArg, Object composerArg, Object flagsArg) {
         r.b_2 itemScope = (r.b_2) itemScopeArg;
         I.p_2 composer = (I.p_2) composerArg;
         int flags = ((Number) flagsArg).intValue();

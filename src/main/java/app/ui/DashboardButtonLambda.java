@@ -4,10 +4,10 @@ import F.b3_2;
 import F.i2_2;
 
 /** Composable button labels and list items, selected by index. */
-public final class DashboardButtonLambda implements v3.f_2 {
+public final class DashboardButtonLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     /**
-     * The number passed here is the case that e() switches on, so each constant's output is set by
+     * The number passed here is the case invoke() switches on, so each constant's output is set by
      * its case. Renumbering a constant or a case changes what that field shows. Several constants,
      * such as the cancel, ok, open and save ones, render the same call but are separate instances.
      */
@@ -35,7 +35,7 @@ public final class DashboardButtonLambda implements v3.f_2 {
     public static final DashboardButtonLambda removeCancelText = new DashboardButtonLambda(21);
     public static final DashboardButtonLambda limitCancelText = new DashboardButtonLambda(22);
     /**
-     * Holds the case selector, not a length. It is set once and only e() reads it.
+     * Holds the case selector, not a length. It is set once and only invoke() reads it.
      */
     public final int size;
 
@@ -48,7 +48,7 @@ public final class DashboardButtonLambda implements v3.f_2 {
      * ClassCastException before any case runs.
      */
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         I.p_2 composer = (I.p_2) p2;
         int flags = ((Number) p3).intValue();
 

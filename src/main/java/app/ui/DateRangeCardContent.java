@@ -13,7 +13,7 @@ import app.util.ParcelUtils;
  * Card body: a full-width title field, a row with "from" and "to" pickers sharing the width, a
  * "days" label, then the summary entries.
  */
-public final class DateRangeCardContent implements v3.f_2 {
+public final class DateRangeCardContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final Context $context;
     public final I.a0_2 $fromState;
     public final I.a0_2 $summaryState;
@@ -29,7 +29,7 @@ public final class DateRangeCardContent implements v3.f_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         q.s_2 scope = (q.s_2) scopeArg;
         I.p_2 composer = (I.p_2) composerArg;
         int flags = ((Number) flagsArg).intValue();

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * entertainment app and an add button. Any other kind renders a list item that wraps a kind-0
  * instance in a card and adds a text below it.
  */
-public final class IndividualLimitsContent implements v3.f_2 {
+public final class IndividualLimitsContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final app.config.AppConfig appState;
     public final app.parental.state.ParentalSettingsStore viewModel;
@@ -22,7 +22,7 @@ public final class IndividualLimitsContent implements v3.f_2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
             case 0: {
                 q.s_2 scope = (q.s_2) p1;
@@ -88,7 +88,7 @@ public final class IndividualLimitsContent implements v3.f_2 {
                     
                     // Reuses this class with kind 0 for the card body, passing the same state
                     // references.
-                    v3.f_2 innerContent = new IndividualLimitsContent(this.appState, storeRef, selectedApp, 0);
+                    kotlin.jvm.functions.Function3<Object, Object, Object, Object> innerContent = new IndividualLimitsContent(this.appState, storeRef, selectedApp, 0);
                     Q.a_2 cardContent = Q.f_2.b(-1570423651, innerContent, composer);
 
                     app.layout.LayoutUtils.SectionCard(null, cardContent, composer, 48);

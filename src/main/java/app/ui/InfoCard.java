@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * Card body showing an icon, a weighted title/subtitle block, then either the supplied content or
  * a default icon, and a progress indicator below when progress is non-null.
  */
-public final class InfoCard implements v3.f_2 {
+public final class InfoCard implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final Float progress;
     public final long containerColor;
     public final h0.e_2 icon;
@@ -28,7 +28,7 @@ public final class InfoCard implements v3.f_2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         q.s_2 scope = (q.s_2) p1;
         I.p_2 composer = (I.p_2) p2;
         int flag = ((Number) p3).intValue();

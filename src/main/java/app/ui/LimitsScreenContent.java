@@ -14,10 +14,10 @@ import java.util.Map;
  * Composable bodies for the limits screen, chosen by kind. Each call emits one list
  * item or one card's content and returns unit.
  */
-public final class LimitsScreenContent implements v3.f_2 {
+public final class LimitsScreenContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     /**
-     * Selects the body in e: 0 entertainment summary, 1 blocked summary, 2 blocked app rows, 3
+     * Selects the body in invoke: 0 entertainment summary, 1 blocked summary, 2 blocked app rows, 3
      * always-allowed rows, 4 both app sections, 5 settings item card, 6 limit stepper with
      * presets, any other value the daily-limit sections.
      */
@@ -42,7 +42,7 @@ public final class LimitsScreenContent implements v3.f_2 {
     }
 
     @Override
-    public final Object e(Object invoke_arg, Object obj, Object obj2) {
+    public final Object invoke(Object invoke_arg, Object obj, Object obj2) {
         U.l_2 modifier = U.l_2.a;
         I.U_2 empty = I.l_2.a;
         ParentalSettingsStore parentalSettingsStore = this.viewModel;

@@ -6,7 +6,7 @@ import F.b3_2;
  * Button label: "pause" while paused, otherwise "fix". Both are keys resolved through
  * LocalizedText, not literal text.
  */
-public final class PauseFixButton implements v3.f_2 {
+public final class PauseFixButton implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final boolean paused;
 
     public PauseFixButton(boolean paused) {
@@ -14,7 +14,7 @@ public final class PauseFixButton implements v3.f_2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         q.e0_2 scope = (q.e0_2) p1;
         I.p_2 composer = (I.p_2) p2;
         int intVal = ((Number) p3).intValue();

@@ -10,7 +10,7 @@ import java.util.List;
  * Three-argument content lambda. Index 0 draws the pause sheet body. Any other index draws the
  * card listing apps with an add button.
  */
-public final class PauseSheetContent implements v3.f_2 {
+public final class PauseSheetContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int index;
     public final ParentalSettingsStore viewModel;
     public final I.a0_2 sheetVisible;
@@ -22,7 +22,7 @@ public final class PauseSheetContent implements v3.f_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerObj, Object flagsObj) {
+    public final Object invoke(Object scope, Object composerObj, Object flagsObj) {
         i3.m_2 unit = i3.m_2.a;
         I.U_2 emptyMarker = I.l_2.a;
         I.a0_2 sheetVisible = this.sheetVisible;

@@ -11,10 +11,10 @@ import w3.j_2;
 import java.util.Map;
 
 /**
- * One composable lambda class serves three call sites. The kind field picks the branch in e, and
+ * One composable lambda class serves three call sites. The kind field picks invoke's branch, and
  * each constructor stores its arguments in the same three fields with a different meaning.
  */
-public final class ProtectionSettingsLambda implements v3.f_2 {
+public final class ProtectionSettingsLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object coroutineScope;
     public final ParentalSettingsStore viewModel;
@@ -50,7 +50,7 @@ public final class ProtectionSettingsLambda implements v3.f_2 {
     }
 
     @Override
-    public final Object e(Object receiver, Object composerObj, Object changedObj) {
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         U.l_2 modifier = U.l_2.a;
         m_2 unit = m_2.a;
         // The fields are read as plain Object, and each branch casts them back to what its own

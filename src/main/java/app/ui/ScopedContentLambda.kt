@@ -12,9 +12,9 @@ import app.config.ScheduleRule
 import app.parental.state.ParentalSettingsStore
 
 /** Content blocks that receive their layout scope (item, row or column) first; kind picks which. */
-class ScopedContentLambda(@JvmField val kind: Int, @JvmField val state: Any?, @JvmField val input: Any?) : v3.f_2 {
+class ScopedContentLambda(@JvmField val kind: Int, @JvmField val state: Any?, @JvmField val input: Any?) : (Any?, Any?, Any?) -> Any {
 
-    override fun e(p1: Any?, p2: Any?, p3: Any?): Any {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when (kind) {
             // Schedule summary item
             0 -> {

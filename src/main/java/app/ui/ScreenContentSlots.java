@@ -6,7 +6,7 @@ import java.util.List;
  * kind decides how slot is cast: 0 as v3.e_2, 1 as v3.c_2, 2 as an I.a0_2 holding a List, and any
  * other kind as Q.a_2. A slot of the wrong type fails with ClassCastException.
  */
-public final class ScreenContentSlots implements v3.f_2 {
+public final class ScreenContentSlots implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object slot;
 
@@ -16,7 +16,7 @@ public final class ScreenContentSlots implements v3.f_2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
             case 0: {
                 q.e0_2 scope = (q.e0_2) p1;

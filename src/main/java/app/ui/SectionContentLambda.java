@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * kind renders the section cards. items holds an ArrayList for kind 0 and a Function1 otherwise,
  * and the wrong type throws ClassCastException.
  */
-public final class SectionContentLambda implements v3.f_2 {
+public final class SectionContentLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final ParentalSettingsStore item;
     public final Object items;
@@ -39,7 +39,7 @@ public final class SectionContentLambda implements v3.f_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerObject, Object flagsObject) {
+    public final Object invoke(Object scope, Object composerObject, Object flagsObject) {
         m_2 unit = m_2.a;
         a0_2 expandedState = this.expandedState;
         a0_2 selectedState = this.selectedState;

@@ -38,7 +38,7 @@ public final class SettingsCard implements v3.e_2 {
 
             v3.e_2 bodyLambda = this.content;
             int bodyFlags = -941961878;
-            v3.f_2 bodyContent = new ScreenContentSlots(bodyLambda, 0);
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object> bodyContent = new ScreenContentSlots(bodyLambda, 0);
             Q.a_2 bodySlot = Q.f_2.b(bodyFlags, bodyContent, composer);
 
             float elevationVal = i3_2.a;

@@ -12,7 +12,7 @@ import app.util.ParcelUtils;
  * Settings list item. It shows an optional password line, then the protection, setup, advanced and
  * privacy sections, and finally a version caption.
  */
-public final class SettingsItemContent implements v3.f_2 {
+public final class SettingsItemContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final ParentalSettingsStore holder;
     public final I.a0_2 passwordState;
     public final I.a0_2 confirmState;
@@ -37,7 +37,7 @@ public final class SettingsItemContent implements v3.f_2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         r.b_2 item = (r.b_2) p1;
         I.p_2 composer = (I.p_2) p2;
         int intValue = ((Number) p3).intValue();
