@@ -27,19 +27,14 @@ public final class SettingsCard implements v3.e_2 {
 
         if ((flag & 3) != 2 || !composer.x()) {
             
-            String titleText = this.title;
-            int headerSlotFlags = 1655211701;
-            Object headerLambda = new TextContent(titleText, 3);
-            Q.a_2 headerSlot = Q.f_2.b(headerSlotFlags, headerLambda, composer);
+            Object headerLambda = new TextContent(this.title, 3);
+            Q.a_2 headerSlot = Q.f_2.b(1655211701, headerLambda, composer);
 
-            int actionFlags = 1407243507;
             v3.e_2 actionLambda = new AddAppSection(this.enabled, this.viewModel);
-            Q.a_2 actionSlot = Q.f_2.b(actionFlags, actionLambda, composer);
+            Q.a_2 actionSlot = Q.f_2.b(1407243507, actionLambda, composer);
 
-            v3.e_2 bodyLambda = this.content;
-            int bodyFlags = -941961878;
-            kotlin.jvm.functions.Function3<Object, Object, Object, Object> bodyContent = new ScreenContentSlots(bodyLambda, 0);
-            Q.a_2 bodySlot = Q.f_2.b(bodyFlags, bodyContent, composer);
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object> bodyContent = new ScreenContentSlots(this.content, 0);
+            Q.a_2 bodySlot = Q.f_2.b(-941961878, bodyContent, composer);
 
             float elevationVal = i3_2.a;
             long colorContainer = ColorPalette.infoColor;
