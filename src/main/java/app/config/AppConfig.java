@@ -58,17 +58,16 @@ public final class AppConfig {
      * blockedApps, 128 schedules, 256 alwaysAllowed. For example, 503 (511 without bit 8) replaces
      * only dailyMinutes.
      */
-    public static AppConfig copy(AppConfig appConfig, boolean z, boolean z2, boolean z3, int i, List list, Map map, List list2, List schedules, List list3, int i2) {
-        int i3 = i2;
-        boolean z4 = (i3 & 1) != 0 ? appConfig.webEnabled : z;
-        boolean z5 = (i3 & 2) != 0 ? appConfig.dnsLayer : z2;
-        boolean z6 = (i3 & 4) != 0 ? appConfig.entertainmentEnabled : z3;
-        int i4 = (i3 & 8) != 0 ? appConfig.dailyMinutes : i;
-        List list4 = (i3 & 16) != 0 ? appConfig.entertainmentApps : list;
-        Map map2 = (i3 & 32) != 0 ? appConfig.perApp : map;
-        List list5 = (i3 & 64) != 0 ? appConfig.blockedApps : list2;
-        List list8 = (i3 & 128) != 0 ? appConfig.schedules : schedules;
-        List list6 = (i3 & 256) != 0 ? appConfig.alwaysAllowed : list3;
+    public static AppConfig copy(AppConfig appConfig, boolean webEnabled, boolean dnsLayer, boolean entertainmentEnabled, int dailyMinutes, List entertainmentApps, Map perApp, List blockedApps, List schedules, List alwaysAllowed, int i2) {
+        boolean z4 = (i2 & 1) != 0 ? appConfig.webEnabled : webEnabled;
+        boolean z5 = (i2 & 2) != 0 ? appConfig.dnsLayer : dnsLayer;
+        boolean z6 = (i2 & 4) != 0 ? appConfig.entertainmentEnabled : entertainmentEnabled;
+        int i4 = (i2 & 8) != 0 ? appConfig.dailyMinutes : dailyMinutes;
+        List list4 = (i2 & 16) != 0 ? appConfig.entertainmentApps : entertainmentApps;
+        Map map2 = (i2 & 32) != 0 ? appConfig.perApp : perApp;
+        List list5 = (i2 & 64) != 0 ? appConfig.blockedApps : blockedApps;
+        List list8 = (i2 & 128) != 0 ? appConfig.schedules : schedules;
+        List list6 = (i2 & 256) != 0 ? appConfig.alwaysAllowed : alwaysAllowed;
         // Throws on a null source even when no bit caused a field to be read from it.
         appConfig.getClass();
         // The checks run after merging, so a null argument is allowed wherever its bit selects the

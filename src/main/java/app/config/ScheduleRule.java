@@ -54,15 +54,14 @@ public final class ScheduleRule {
      * that order. There is no bit for id: it is always copied, so 254 reproduces the rule
      * unchanged.
      */
-    public static ScheduleRule copy(ScheduleRule scheduleRule, String str, boolean z, List list, String str2, String str3, List list2, boolean z2, int i) {
-        int i2 = i;
-        String str4 = (i2 & 2) != 0 ? scheduleRule.name : str;
-        boolean z3 = (i2 & 4) != 0 ? scheduleRule.enabled : z;
-        List list3 = (i2 & 8) != 0 ? scheduleRule.days : list;
-        String str5 = (i2 & 16) != 0 ? scheduleRule.start : str2;
-        String str6 = (i2 & 32) != 0 ? scheduleRule.end : str3;
-        List list4 = (i2 & 64) != 0 ? scheduleRule.apps : list2;
-        boolean z4 = (i2 & 128) != 0 ? scheduleRule.blockAll : z2;
+    public static ScheduleRule copy(ScheduleRule scheduleRule, String name, boolean enabled, List days, String start, String end, List apps, boolean blockAll, int i) {
+        String str4 = (i & 2) != 0 ? scheduleRule.name : name;
+        boolean z3 = (i & 4) != 0 ? scheduleRule.enabled : enabled;
+        List list3 = (i & 8) != 0 ? scheduleRule.days : days;
+        String str5 = (i & 16) != 0 ? scheduleRule.start : start;
+        String str6 = (i & 32) != 0 ? scheduleRule.end : end;
+        List list4 = (i & 64) != 0 ? scheduleRule.apps : apps;
+        boolean z4 = (i & 128) != 0 ? scheduleRule.blockAll : blockAll;
         String str7 = scheduleRule.id;
         scheduleRule.getClass();
         Intrinsics.checkNotNullParameter(str7, "id");
