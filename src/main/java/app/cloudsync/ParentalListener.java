@@ -41,7 +41,6 @@ public final class ParentalListener implements ChangeListener {
 
   @Override
   public final void onEvent(Object obj, StoreException exception) {
-    Long parsedVal = null;
     Context ctx = null;
     switch (this.mode) {
       case 0: {
@@ -56,7 +55,7 @@ public final class ParentalListener implements ChangeListener {
         } else if (snapshot != null) {
           Object boxed = snapshot.getValue(Number.class, "pinVersion");
           Number pinVersion = (Number) boxed;
-          Long boxedVal = parsedVal;
+          Long boxedVal = null;
           if (pinVersion != null) {
             boxedVal = pinVersion.longValue();
           }
