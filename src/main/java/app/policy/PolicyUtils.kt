@@ -286,7 +286,7 @@ object PolicyUtils {
 
     @JvmStatic
     fun endParentUnlock(context: Context) {
-        getPrefs(context).edit().putLong("parent_unlock_until", 0 * 60000L + System.currentTimeMillis()).apply()
+        getPrefs(context).edit().putLong("parent_unlock_until", System.currentTimeMillis()).apply()
     }
 
     /** Approximate cube root: bit-level initial guess refined by two Newton steps. */
