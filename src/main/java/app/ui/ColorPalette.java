@@ -16,21 +16,13 @@ public abstract class ColorPalette {
 
     static {
         // Each literal is 0xAARRGGBB with alpha FF, so every color is fully opaque.
-        long color = b0.K_2.d(0xFF1E1B4BL);
-        successColor = color;
-        long color2 = b0.K_2.d(0xFF4F46E5L);
-        warningColor = color2;
-        long color3 = b0.K_2.d(0xFF7C3AEDL);
-        errorColor = color3;
-        long color4 = b0.K_2.d(0xFFF5F4FBL);
-        infoColor = color4;
-        long color5 = b0.K_2.d(0xFF10B981L);
-        neutralColor = color5;
-        long color6 = b0.K_2.d(0xFFF59E0BL);
-        accentColor = color6;
-        long color7 = b0.K_2.d(0xFFEF4444L);
-        surfaceColor = color7;
-        long border = b0.K_2.d(0xFF6B7280L);
-        borderColor = border;
+        successColor = b0.K_2.d(0xFF1E1B4BL);
+        warningColor = b0.K_2.d(0xFF4F46E5L);
+        errorColor = b0.K_2.d(0xFF7C3AEDL);
+        infoColor = b0.K_2.d(0xFFF5F4FBL);
+        neutralColor = b0.K_2.d(0xFF10B981L);
+        accentColor = b0.K_2.d(0xFFF59E0BL);
+        surfaceColor = b0.K_2.d(0xFFEF4444L);
+        borderColor = b0.K_2.d(0xFF6B7280L);
     }
 }
