@@ -147,9 +147,9 @@ public final class MutationBatchWriter implements OnFailureListener, ValueSuppli
     TimePoint writeTime = (TimePoint) callback;
     // The id is taken and advanced before anything is written. For example, nextBatchId 7 gives
     // batch 7 and leaves 8.
-    int i = mutationLog.nextBatchId;
-    mutationLog.nextBatchId = i + 1;
-    MutationBatch batch = new MutationBatch(i, writeTime, arrayList, list);
+    int batchId = mutationLog.nextBatchId;
+    mutationLog.nextBatchId = batchId + 1;
+    MutationBatch batch = new MutationBatch(batchId, writeTime, arrayList, list);
     LocalCodec localCodec = (LocalCodec) mutationLog.serializer;
     C builder = BatchMessage.newBuilder();
     builder.d();
@@ -172,11 +172,11 @@ public final class MutationBatchWriter implements OnFailureListener, ValueSuppli
       BatchMessage.addWrite((BatchMessage) builder.b, write2);
     }
     com.google.protobuf.a_2 message = (BatchMessage) builder.b();
-    String str = mutationLog.userId;
+    String userId = mutationLog.userId;
     SqlStore store = (SqlStore) mutationLog.db;
     // The encoded batch is stored under the current user id and the batch id.
     store.execute("INSERT INTO mutations (uid, batch_id, mutations) VALUES (?, ?, ?)",
-        new Object[] {str, Integer.valueOf(i), message.d()});
+        new Object[] {userId, Integer.valueOf(batchId), message.d()});
     HashSet hashSet3 = new HashSet();
     SQLiteStatement statement =
         store.database.compileStatement("INSERT INTO document_mutations (uid, path, batch_id) VALUES (?, ?, ?)");
@@ -185,7 +185,7 @@ public final class MutationBatchWriter implements OnFailureListener, ValueSuppli
       // A key touched by several mutations in the batch still gets exactly one document_mutations
       // row.
       if (hashSet3.add(key)) {
-        Object[] objArr = {str, EntryFactory.encodePath(key.path), Integer.valueOf(i)};
+        Object[] objArr = {userId, EntryFactory.encodePath(key.path), Integer.valueOf(batchId)};
         // The compiled statement is reused for each key, so old bindings are cleared first.
         statement.clearBindings();
         SqlStore.bindArgs(statement, objArr);
