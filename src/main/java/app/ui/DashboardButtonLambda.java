@@ -35,12 +35,12 @@ public final class DashboardButtonLambda implements kotlin.jvm.functions.Functio
     public static final DashboardButtonLambda removeCancelText = new DashboardButtonLambda(21);
     public static final DashboardButtonLambda limitCancelText = new DashboardButtonLambda(22);
     /**
-     * Holds the case selector, not a length. It is set once and only invoke() reads it.
+     * The case selector. It is set once and only invoke() reads it.
      */
-    public final int size;
+    public final int kind;
 
-    public DashboardButtonLambda(int size) {
-        this.size = size;
+    public DashboardButtonLambda(int kind) {
+        this.kind = kind;
     }
 
     /**
@@ -53,7 +53,7 @@ public final class DashboardButtonLambda implements kotlin.jvm.functions.Functio
         int flags = ((Number) p3).intValue();
 
         // Each case skips its content when the composer reports nothing changed.
-        switch (size) {
+        switch (kind) {
             case 0:
                 w3.j_2.e(p1, "$this$TextButton");
                 // 17 keeps bits 1 and 16 of flags. The body is skipped only when that gives
@@ -273,7 +273,7 @@ public final class DashboardButtonLambda implements kotlin.jvm.functions.Functio
                     composer.L();
                 }
                 return i3.m_2.a;
-            // Covers 22 (limitCancelText) and any other selector value, so an unexpected size shows
+            // Covers 22 (limitCancelText) and any other selector value, so an unexpected kind shows
             // the cancel label instead of failing.
             default:
                 w3.j_2.e(p1, "$this$TextButton");
