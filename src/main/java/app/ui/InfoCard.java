@@ -45,7 +45,7 @@ public final class InfoCard implements kotlin.jvm.functions.Function3<Object, Ob
             U.e_2 hAlignLine = U.b_2.p;
 
             q.r_2 rowPolicy = q.p_2.a(hArrangement, hAlignLine, composer, 0);
-            int stubId = composer.P;
+            int keyHash = composer.P;
             I.l0_2 localMap = composer.m();
             U.o_2 mergeModifier = U.a_2.c(composer, padding);
 
@@ -62,18 +62,18 @@ public final class InfoCard implements kotlin.jvm.functions.Function3<Object, Ob
             }
 
             // Every node is set up in the same order: policy, local map, tag, then modifier. The
-            // nodes at 85 and 116 repeat it.
+            // two nodes below repeat it.
             s0.h_2 updatePolicyFn = s0.j_2.f;
             I.d.O(composer, rowPolicy, updatePolicyFn);
 
             s0.h_2 updateLocalMapFn = s0.j_2.e;
             I.d.O(composer, localMap, updateLocalMapFn);
 
-            s0.h_2 stubTagFn = s0.j_2.g;
-            // The tag is written only on insert or when the cached value differs from stubId. This
+            s0.h_2 setKeyHashFn = s0.j_2.g;
+            // The tag is written only on insert or when the cached value differs from keyHash. This
             // avoids rewriting it on every recomposition.
-            if (composer.O || !w3.j_2.a(composer.G(), stubId)) {
-                k.c_2.h(stubId, composer, stubId, stubTagFn);
+            if (composer.O || !w3.j_2.a(composer.G(), keyHash)) {
+                k.c_2.h(keyHash, composer, keyHash, setKeyHashFn);
             }
 
             s0.h_2 updateModifierFn = s0.j_2.d;
@@ -82,7 +82,7 @@ public final class InfoCard implements kotlin.jvm.functions.Function3<Object, Ob
             U.f_2 vAlignCenter = U.b_2.o;
 
             q.d0_2 colPolicy = q.c0_2.b(q.j_2.a, vAlignCenter, composer, 48);
-            int stubId2 = composer.P;
+            int keyHash2 = composer.P;
             I.l0_2 localMap2 = composer.m();
             U.o_2 mergeModifier2 = U.a_2.c(composer, modifier);
 
@@ -96,8 +96,8 @@ public final class InfoCard implements kotlin.jvm.functions.Function3<Object, Ob
             I.d.O(composer, colPolicy, updatePolicyFn);
             I.d.O(composer, localMap2, updateLocalMapFn);
 
-            if (composer.O || !w3.j_2.a(composer.G(), stubId2)) {
-                k.c_2.h(stubId2, composer, stubId2, stubTagFn);
+            if (composer.O || !w3.j_2.a(composer.G(), keyHash2)) {
+                k.c_2.h(keyHash2, composer, keyHash2, setKeyHashFn);
             }
             I.d.O(composer, mergeModifier2, updateModifierFn);
 
@@ -115,7 +115,7 @@ public final class InfoCard implements kotlin.jvm.functions.Function3<Object, Ob
                 LayoutWeightElement rowScope = new LayoutWeightElement(weight, true);
 
                 q.r_2 rowPolicy2 = q.p_2.a(hArrangement, hAlignLine, composer, 0);
-                int stubId3 = composer.P;
+                int keyHash3 = composer.P;
                 I.l0_2 localMap3 = composer.m();
                 U.o_2 mergeModifier3 = U.a_2.c(composer, rowScope);
 
@@ -129,8 +129,8 @@ public final class InfoCard implements kotlin.jvm.functions.Function3<Object, Ob
                 I.d.O(composer, rowPolicy2, updatePolicyFn);
                 I.d.O(composer, localMap3, updateLocalMapFn);
 
-                if (composer.O || !w3.j_2.a(composer.G(), stubId3)) {
-                    k.c_2.h(stubId3, composer, stubId3, stubTagFn);
+                if (composer.O || !w3.j_2.a(composer.G(), keyHash3)) {
+                    k.c_2.h(keyHash3, composer, keyHash3, setKeyHashFn);
                 }
                 I.d.O(composer, mergeModifier3, updateModifierFn);
 
@@ -149,7 +149,7 @@ public final class InfoCard implements kotlin.jvm.functions.Function3<Object, Ob
 
                 b3_2.b(subtitleText, null, subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
 
-                // Closes the weighted node opened at 109. The title and subtitle must stay inside
+                // Closes the weighted node of rowPolicy2. The title and subtitle must stay inside
                 // it.
                 composer.p(true);
 
@@ -167,7 +167,7 @@ public final class InfoCard implements kotlin.jvm.functions.Function3<Object, Ob
                 // Ends the group started in whichever branch ran.
                 composer.p(false);
 
-                // Closes the node opened at 78, so the progress bar lands below the icon row.
+                // Closes the node built with colPolicy, so the progress bar lands below the icon row.
                 composer.p(true);
 
                 composer.Q(-931643219);
@@ -218,7 +218,7 @@ public final class InfoCard implements kotlin.jvm.functions.Function3<Object, Ob
                     i2_2.b(progressAction, progressModifier, containerTint, trackTint, 0, 0.0f, trackLambda, composer, 1572864);
                 }
                 composer.p(false);
-                // Closes the outermost padded node opened at 50.
+                // Closes the outermost padded node built with rowPolicy.
                 composer.p(true);
             } else {
                 throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
