@@ -19,9 +19,9 @@ public final class ActionRunner implements a_2 {
     public final int action;
     public final Object target;
 
-    public ActionRunner(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public ActionRunner(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override

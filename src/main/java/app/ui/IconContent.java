@@ -23,14 +23,14 @@ public final class IconContent implements v3.e_2 {
     }
 
     /**
-     * value must be a p_2 and value2 a Number, or the casts fail. Both branches return m_2.a, so a
+     * composerArg must be a p_2 and flags a Number, or the casts fail. Both branches return m_2.a, so a
      * caller gets nothing back from the drawing itself.
      */
     @Override
-    public final Object invoke(Object value, Object value2) {
-        p_2 composer = (p_2) value;
+    public final Object invoke(Object composerArg, Object flags) {
+        p_2 composer = (p_2) composerArg;
         // Skip the group when the composer reports nothing changed
-        if ((((Number) value2).intValue() & 3) == 2 && composer.x()) {
+        if ((((Number) flags).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
             ui.SetupFix f = state.fix;

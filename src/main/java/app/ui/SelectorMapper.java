@@ -12,8 +12,8 @@ public final class SelectorMapper implements v3.c_2 {
 
     public final int kind;
 
-    public SelectorMapper(int fieldSwitchingVar) {
-        this.kind = fieldSwitchingVar;
+    public SelectorMapper(int kind) {
+        this.kind = kind;
     }
 
     @Override
