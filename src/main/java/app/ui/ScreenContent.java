@@ -20,15 +20,15 @@ public final class ScreenContent implements c_2 {
     public final I.a0_2 search;
     public final I.a0_2 status;
 
-    public ScreenContent(ParentalSettingsStore parentalSettingsStore, I.a0_2 mutableValue, I.a0_2 mutableValue2, I.a0_2 mutableValue3, c_2 callback1, c_2 callback12, I.a0_2 mutableValue4, I.a0_2 mutableValue5) {
+    public ScreenContent(ParentalSettingsStore parentalSettingsStore, I.a0_2 pinState, I.a0_2 pinState2, I.a0_2 filter, c_2 header, c_2 footer, I.a0_2 search, I.a0_2 status) {
         this.viewModel = parentalSettingsStore;
-        this.pinState = mutableValue;
-        this.pinState2 = mutableValue2;
-        this.filter = mutableValue3;
-        this.header = callback1;
-        this.footer = callback12;
-        this.search = mutableValue4;
-        this.status = mutableValue5;
+        this.pinState = pinState;
+        this.pinState2 = pinState2;
+        this.filter = filter;
+        this.header = header;
+        this.footer = footer;
+        this.search = search;
+        this.status = status;
     }
 
     @Override
