@@ -66,13 +66,13 @@ public final class SectionContentLambda implements kotlin.jvm.functions.Function
                         // and the outer group closes at the later p(false).
                         composer.Q(-37910047);
                         boolean changed = composer.h(item);
-                        Object RememberedValue = composer.G();
-                        if (changed || RememberedValue == empty) {
-                            RememberedValue = new ActionRunner(item, 3);
-                            composer.a0(RememberedValue);
+                        Object onResume = composer.G();
+                        if (changed || onResume == empty) {
+                            onResume = new ActionRunner(item, 3);
+                            composer.a0(onResume);
                         }
                         composer.p(false);
-                        LockUi.showPausedScreen(pausedUntilValue, (a_2) RememberedValue, composer, 0);
+                        LockUi.showPausedScreen(pausedUntilValue, (a_2) onResume, composer, 0);
                         composer.p(false);
                     } else {
                         composer.Q(-37908835);
@@ -80,20 +80,20 @@ public final class SectionContentLambda implements kotlin.jvm.functions.Function
                         composer.Q(-37907773);
                         // These two actions have no change key, so each is built once for its slot
                         // and is not rebuilt if selectedState or expandedState is replaced.
-                        Object RememberedValue2 = composer.G();
-                        if (RememberedValue2 == empty) {
-                            RememberedValue2 = new StateResetAction(8, selectedState);
-                            composer.a0(RememberedValue2);
+                        Object onFix = composer.G();
+                        if (onFix == empty) {
+                            onFix = new StateResetAction(8, selectedState);
+                            composer.a0(onFix);
                         }
                         composer.p(false);
                         composer.Q(-37907068);
-                        Object RememberedValue3 = composer.G();
-                        if (RememberedValue3 == empty) {
-                            RememberedValue3 = new StateResetAction(9, expandedState);
-                            composer.a0(RememberedValue3);
+                        Object onPause = composer.G();
+                        if (onPause == empty) {
+                            onPause = new StateResetAction(9, expandedState);
+                            composer.a0(onPause);
                         }
                         composer.p(false);
-                        LockUi.showStatusScreen(size, (a_2) RememberedValue2, (a_2) RememberedValue3, composer, 432);
+                        LockUi.showStatusScreen(size, (a_2) onFix, (a_2) onPause, composer, 432);
                         composer.p(false);
                     }
                 } else {
@@ -131,13 +131,13 @@ public final class SectionContentLambda implements kotlin.jvm.functions.Function
                     composer2.Q(-334809040);
                     // Only item is a change key; expandedState is captured but not checked.
                     boolean changed2 = composer2.h(item);
-                    Object RememberedValue4 = composer2.G();
-                    if (changed2 || RememberedValue4 == empty) {
-                        RememberedValue4 = new SettingsActionLambda(2, item, expandedState);
-                        composer2.a0(RememberedValue4);
+                    Object onRemoveAll = composer2.G();
+                    if (changed2 || onRemoveAll == empty) {
+                        onRemoveAll = new SettingsActionLambda(2, item, expandedState);
+                        composer2.a0(onRemoveAll);
                     }
                     composer2.p(false);
-                    o_2 clickable2 = androidx.compose.foundation.a_2.e(modifier2, false, null, (a_2) RememberedValue4, 7);
+                    o_2 clickable2 = androidx.compose.foundation.a_2.e(modifier2, false, null, (a_2) onRemoveAll, 7);
                     U0_2.a(ComposableCache.removeAllLambda, clickable2, ComposableCache.removeAllSubLambda, ComposableCache.trashIconLambda, null, cardColors3, 0.0f, 0.0f, composer2, 27654, 420);
                 } else {
                     composer2.L();
