@@ -20,12 +20,12 @@ public final class CardLambda implements e_2 {
     public final int kind;
     public final Object callback;
     public final Object state;
-    public final ParentalSettingsStore item;
+    public final ParentalSettingsStore store;
 
     public CardLambda(AppConfig appConfig, ParentalSettingsStore parentalSettingsStore, c_2 function) {
         this.kind = 0;
         this.state = appConfig;
-        this.item = parentalSettingsStore;
+        this.store = parentalSettingsStore;
         this.callback = function;
     }
 
@@ -33,7 +33,7 @@ public final class CardLambda implements e_2 {
         this.kind = 1;
         this.state = mutableState;
         this.callback = callback;
-        this.item = parentalSettingsStore;
+        this.store = parentalSettingsStore;
     }
 
     @Override
@@ -48,10 +48,10 @@ public final class CardLambda implements e_2 {
                     composer.Q(-1289800185);
                     // The non-short-circuit | makes every composer.h and composer.f call run on
                     // each pass, even after an earlier one reports true.
-                    boolean changedAny = composer.h(this.item) | composer.h(appConfig);
+                    boolean changedAny = composer.h(this.store) | composer.h(appConfig);
                     c_2 function1 = (c_2) this.callback;
                     boolean changedInstance = changedAny | composer.f(function1);
-                    ParentalSettingsStore store = this.item;
+                    ParentalSettingsStore store = this.store;
                     Object rememberedValue = composer.G();
                     // PairingPageActions is rebuilt when the store, the config or the callback
                     // changes, so the toggle never calls an outdated instance.
@@ -74,13 +74,13 @@ public final class CardLambda implements e_2 {
                     boolean changedInstance2 = composer2.f(mutableState);
                     PickerTarget callback = (PickerTarget) this.callback;
                     boolean changedInstance3 = changedInstance2 | composer2.f(callback);
-                    ParentalSettingsStore item = this.item;
-                    boolean changedAny2 = changedInstance3 | composer2.h(item);
+                    ParentalSettingsStore store = this.store;
+                    boolean changedAny2 = changedInstance3 | composer2.h(store);
                     Object rememberedValue = composer2.G();
                     // Every captured value is a change key here, so AppPickerAction always matches
                     // the current state, callback and store.
                     if (changedAny2 || rememberedValue == l_2.a) {
-                        rememberedValue = new AppPickerAction(item, callback, mutableState);
+                        rememberedValue = new AppPickerAction(store, callback, mutableState);
                         composer2.a0(rememberedValue);
                     }
                     composer2.p(false);

@@ -22,11 +22,11 @@ import v3.e_2;
  */
 public final class DashContentLambda implements e_2 {
     public final int kind;
-    public final ParentalSettingsStore item;
+    public final ParentalSettingsStore store;
 
     public DashContentLambda(ParentalSettingsStore parentalSettingsStore, int kind) {
         this.kind = kind;
-        this.item = parentalSettingsStore;
+        this.store = parentalSettingsStore;
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class DashContentLambda implements e_2 {
                     // Each Q call is closed by p(false) before the next Q opens; keep them paired
                     // when adding steps.
                     composer.Q(323399374);
-                    boolean changedItem = composer.h(this.item);
-                    ParentalSettingsStore item = this.item;
+                    boolean changedItem = composer.h(this.store);
+                    ParentalSettingsStore item = this.store;
                     Object rememberedValue = composer.G();
                     // The ActionRunner is rebuilt only when composer.h reports item as changed or
                     // the slot still holds l_2.a. Otherwise the stored one is reused, so the
@@ -74,8 +74,8 @@ public final class DashContentLambda implements e_2 {
                     long contentColor = u_2.c;
                     a_2 headerLambda = ComposableCache.emptyTrailingLambda;
                     composer2.Q(1689022151);
-                    boolean changed3 = composer2.h(this.item);
-                    ParentalSettingsStore parentalSettingsStore = this.item;
+                    boolean changed3 = composer2.h(this.store);
+                    ParentalSettingsStore parentalSettingsStore = this.store;
                     Object rememberedValue2 = composer2.G();
                     if (changed3 || rememberedValue2 == l_2.a) {
                         rememberedValue2 = new ActionRunner(parentalSettingsStore, 16);
@@ -92,7 +92,7 @@ public final class DashContentLambda implements e_2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer3.x()) {
                     // Icon and tint both follow isAdminActive: the cloud-done icon with
                     // neutralColor when on, the default icon with borderColor when off.
-                    M0_2.a(this.item.isAdminActive() ? ParcelUtils.cloudDoneIcon() : LayoutUtils.getDefaultIcon(), null, null, this.item.isAdminActive() ? ColorPalette.neutralColor : ColorPalette.borderColor, composer3, 48, 4);
+                    M0_2.a(this.store.isAdminActive() ? ParcelUtils.cloudDoneIcon() : LayoutUtils.getDefaultIcon(), null, null, this.store.isAdminActive() ? ColorPalette.neutralColor : ColorPalette.borderColor, composer3, 48, 4);
                 } else {
                     composer3.L();
                 }
@@ -100,7 +100,7 @@ public final class DashContentLambda implements e_2 {
             case 3:
                 p_2 composer4 = (p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer4.x()) {
-                    boolean isAdminActive = this.item.isAdminActive();
+                    boolean isAdminActive = this.store.isAdminActive();
                     // Same text choice as kind 5, which only adds k_2.e and different flags.
                     if (isAdminActive) {
                         textKey = "dash_on";
@@ -113,7 +113,7 @@ public final class DashContentLambda implements e_2 {
             case 4:
                 p_2 composer5 = (p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer5.x()) {
-                    LockUi.showLanguagePicker(this.item, false, composer5, 48);
+                    LockUi.showLanguagePicker(this.store, false, composer5, 48);
                 } else {
                     composer5.L();
                 }
@@ -121,7 +121,7 @@ public final class DashContentLambda implements e_2 {
             case 5:
                 p_2 composer6 = (p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer6.x()) {
-                    boolean isAdminActive2 = this.item.isAdminActive();
+                    boolean isAdminActive2 = this.store.isAdminActive();
                     if (isAdminActive2) {
                         textKey = "dash_on";
                     }
@@ -133,7 +133,7 @@ public final class DashContentLambda implements e_2 {
             case 6:
                 p_2 composer7 = (p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer7.x()) {
-                    boolean isAdminActive3 = this.item.isAdminActive();
+                    boolean isAdminActive3 = this.store.isAdminActive();
                     // The subtitle key follows the same flag: "dash_on_sub" when admin is active,
                     // "dash_sub" otherwise.
                     b3_2.b(LocalizedText.lookup(isAdminActive3 ? "dash_on_sub" : "dash_sub"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
@@ -144,7 +144,7 @@ public final class DashContentLambda implements e_2 {
             default:
                 p_2 composer8 = (p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer8.x()) {
-                    app.layout.LayoutUtils.IconBadge(this.item.isAdminActive() ? ParcelUtils.cloudDoneIcon() : LayoutUtils.getDefaultIcon(), this.item.isAdminActive() ? ColorPalette.neutralColor : ColorPalette.borderColor, composer8, 0);
+                    app.layout.LayoutUtils.IconBadge(this.store.isAdminActive() ? ParcelUtils.cloudDoneIcon() : LayoutUtils.getDefaultIcon(), this.store.isAdminActive() ? ColorPalette.neutralColor : ColorPalette.borderColor, composer8, 0);
                 } else {
                     composer8.L();
                 }
