@@ -41,10 +41,10 @@ public final class InfoCard implements kotlin.jvm.functions.Function3<Object, Ob
         } else {
             U.l_2 modifier = U.l_2.a;
             U.o_2 padding = androidx.compose.foundation.layout.b_2.j(modifier, 18, 16, 14, 16);
-            q.c_2 hArrangement = q.j_2.c;
+            q.c_2 verticalArrangement = q.j_2.c;
             U.e_2 hAlignLine = U.b_2.p;
 
-            q.r_2 rowPolicy = q.p_2.a(hArrangement, hAlignLine, composer, 0);
+            q.r_2 columnPolicy = q.p_2.a(verticalArrangement, hAlignLine, composer, 0);
             int keyHash = composer.P;
             I.l0_2 localMap = composer.m();
             U.o_2 mergeModifier = U.a_2.c(composer, padding);
@@ -64,7 +64,7 @@ public final class InfoCard implements kotlin.jvm.functions.Function3<Object, Ob
             // Every node is set up in the same order: policy, local map, tag, then modifier. The
             // two nodes below repeat it.
             s0.h_2 updatePolicyFn = s0.j_2.f;
-            I.d.O(composer, rowPolicy, updatePolicyFn);
+            I.d.O(composer, columnPolicy, updatePolicyFn);
 
             s0.h_2 updateLocalMapFn = s0.j_2.e;
             I.d.O(composer, localMap, updateLocalMapFn);
@@ -81,7 +81,7 @@ public final class InfoCard implements kotlin.jvm.functions.Function3<Object, Ob
 
             U.f_2 vAlignCenter = U.b_2.o;
 
-            q.d0_2 colPolicy = q.c0_2.b(q.j_2.a, vAlignCenter, composer, 48);
+            q.d0_2 rowPolicy = q.c0_2.b(q.j_2.a, vAlignCenter, composer, 48);
             int keyHash2 = composer.P;
             I.l0_2 localMap2 = composer.m();
             U.o_2 mergeModifier2 = U.a_2.c(composer, modifier);
@@ -93,7 +93,7 @@ public final class InfoCard implements kotlin.jvm.functions.Function3<Object, Ob
                 composer.d0();
             }
 
-            I.d.O(composer, colPolicy, updatePolicyFn);
+            I.d.O(composer, rowPolicy, updatePolicyFn);
             I.d.O(composer, localMap2, updateLocalMapFn);
 
             if (composer.O || !w3.j_2.a(composer.G(), keyHash2)) {
@@ -114,7 +114,7 @@ public final class InfoCard implements kotlin.jvm.functions.Function3<Object, Ob
             if (weight > 0.0) {
                 LayoutWeightElement rowScope = new LayoutWeightElement(weight, true);
 
-                q.r_2 rowPolicy2 = q.p_2.a(hArrangement, hAlignLine, composer, 0);
+                q.r_2 columnPolicy2 = q.p_2.a(verticalArrangement, hAlignLine, composer, 0);
                 int keyHash3 = composer.P;
                 I.l0_2 localMap3 = composer.m();
                 U.o_2 mergeModifier3 = U.a_2.c(composer, rowScope);
@@ -126,7 +126,7 @@ public final class InfoCard implements kotlin.jvm.functions.Function3<Object, Ob
                     composer.d0();
                 }
 
-                I.d.O(composer, rowPolicy2, updatePolicyFn);
+                I.d.O(composer, columnPolicy2, updatePolicyFn);
                 I.d.O(composer, localMap3, updateLocalMapFn);
 
                 if (composer.O || !w3.j_2.a(composer.G(), keyHash3)) {
@@ -149,8 +149,8 @@ public final class InfoCard implements kotlin.jvm.functions.Function3<Object, Ob
 
                 b3_2.b(subtitleText, null, subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
 
-                // Closes the weighted node of rowPolicy2. The title and subtitle must stay inside
-                // it.
+                // Closes the weighted node of columnPolicy2. The title and subtitle must stay
+                // inside it.
                 composer.p(true);
 
                 v3.e_2 extraContent = this.content;
@@ -167,7 +167,8 @@ public final class InfoCard implements kotlin.jvm.functions.Function3<Object, Ob
                 // Ends the group started in whichever branch ran.
                 composer.p(false);
 
-                // Closes the node built with colPolicy, so the progress bar lands below the icon row.
+                // Closes the node built with rowPolicy, so the progress bar lands below the icon
+                // row.
                 composer.p(true);
 
                 composer.Q(-931643219);
@@ -218,7 +219,7 @@ public final class InfoCard implements kotlin.jvm.functions.Function3<Object, Ob
                     i2_2.b(progressAction, progressModifier, containerTint, trackTint, 0, 0.0f, trackLambda, composer, 1572864);
                 }
                 composer.p(false);
-                // Closes the outermost padded node built with rowPolicy.
+                // Closes the outermost padded node built with columnPolicy.
                 composer.p(true);
             } else {
                 throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
