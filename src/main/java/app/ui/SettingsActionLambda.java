@@ -5,12 +5,12 @@ import service.ServiceControl;
 
 public final class SettingsActionLambda implements v3.a_2 {
 
-    public final int size;
+    public final int kind;
     public final ParentalSettingsStore owner;
     public final I.a0_2 state;
 
-    public SettingsActionLambda(int size, ParentalSettingsStore store, I.a0_2 stateHolder) {
-        this.size = size;
+    public SettingsActionLambda(int kind, ParentalSettingsStore store, I.a0_2 stateHolder) {
+        this.kind = kind;
         this.owner = store;
         this.state = stateHolder;
     }
@@ -20,9 +20,9 @@ public final class SettingsActionLambda implements v3.a_2 {
         i3.m_2 unit = i3.m_2.a;
         I.a0_2 state = this.state;
         ParentalSettingsStore store = this.owner;
-        // size picks the action. The state holder must suit the case: 0 stores Boolean.FALSE and 1
+        // kind picks the action. The state holder must suit the case: 0 stores Boolean.FALSE and 1
         // stores a String.
-        switch (this.size) {
+        switch (this.kind) {
             case 0:
                 {
                     // The state is cleared before the service is disabled, and permissions are
@@ -37,8 +37,8 @@ public final class SettingsActionLambda implements v3.a_2 {
                 store.refreshPermissions();
                 return unit;
             default:
-                // The service is enabled only when store.isAdminActive() is true, but y3.a_2.m runs
-                // either way.
+                // The service is enabled only when store.isAdminActive() is true, but the state is
+                // set to true either way.
                 if (store.isAdminActive()) {
                     ServiceControl.enable(store.context);
                 }
