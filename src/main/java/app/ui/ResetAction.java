@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.format.DateUtils;
 
 import app.cloudsync.CloudSyncManager;
 import j3.k_2;
@@ -54,7 +55,7 @@ public final class ResetAction implements a_2 {
                     viewModel.unlockParentSettings();
                 } else {
                     statusState.setValue(LocalizedText.lookup("master_wrong"));
-                    CloudSyncManager.logEvent(context, "remove", "Kata laluan utama salah dimasukkan pada telefon", 60000L);
+                    CloudSyncManager.logEvent(context, "remove", "Kata laluan utama salah dimasukkan pada telefon", DateUtils.MINUTE_IN_MILLIS);
                 }
                 return m_2.a;
             default:
@@ -92,12 +93,12 @@ public final class ResetAction implements a_2 {
                 if (devicePolicyManager2.isAdminActive(VpnUiUtils.getAdminComponent(context))) {
                     devicePolicyManager.removeActiveAdmin(adminComponent);
                 }
-                BlockerAccessibilityService blockerAccessibilityService2 = BlockerAccessibilityService.instance;
+                BlockerAccessibilityService service = BlockerAccessibilityService.instance;
                 // The service instance is null when it is not running. Pending handler work is
                 // dropped before it disables itself.
-                if (blockerAccessibilityService2 != null) {
-                    blockerAccessibilityService2.handler.removeCallbacksAndMessages(null);
-                    blockerAccessibilityService2.disableSelf();
+                if (service != null) {
+                    service.handler.removeCallbacksAndMessages(null);
+                    service.disableSelf();
                 }
                 SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("synerel_store", Context.MODE_PRIVATE);
                 j_2.d(sharedPreferences, "getSharedPreferences(...)");
