@@ -136,8 +136,8 @@ public final class PairingPageActions implements c_2 {
                 LimitsScreenContent limitsContent = new LimitsScreenContent(config, store, 7);
                 ScopeBuilder.item(scope, new Q.a_2(1379747629, limitsContent, true));
                 I.a0_2 pageState = (I.a0_2) this.third;
-                IndividualLimitsContent appListContent = new IndividualLimitsContent(config, store, pageState, 1);
-                ScopeBuilder.item(scope, new Q.a_2(-882715612, appListContent, true));
+                IndividualLimitsContent individualLimits = new IndividualLimitsContent(config, store, pageState, 1);
+                ScopeBuilder.item(scope, new Q.a_2(-882715612, individualLimits, true));
                 return m_2.a;
         }
     }

@@ -7,7 +7,6 @@ import F.d1_2;
 import G0.k_2;
 import I.l_2;
 import I.p_2;
-import Q.a_2;
 import app.lock.LockUi;
 import app.parental.state.ParentalSettingsStore;
 import app.util.LayoutUtils;
@@ -72,7 +71,6 @@ public final class DashContentLambda implements e_2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer2.x()) {
                     long color = ColorPalette.borderColor;
                     long contentColor = u_2.c;
-                    a_2 headerLambda = ComposableCache.emptyTrailingLambda;
                     composer2.Q(1689022151);
                     boolean changed3 = composer2.h(this.store);
                     ParentalSettingsStore parentalSettingsStore = this.store;

@@ -37,8 +37,8 @@ public final class FilteredList implements c_2 {
     public final Object invoke(Object obj) {
         ScopeBuilder scopeBuilder = (ScopeBuilder) obj;
         j_2.e(scopeBuilder, "$this$Page");
-        ScopedContentLambda contentLambda2 = new ScopedContentLambda(2, this.query, this.onSelect);
-        ScopeBuilder.item(scopeBuilder, new Q.a_2(740919417, contentLambda2, true));
+        ScopedContentLambda searchField = new ScopedContentLambda(2, this.query, this.onSelect);
+        ScopeBuilder.item(scopeBuilder, new Q.a_2(740919417, searchField, true));
         // A null list shows the cached placeholder instead of rows. An empty list shows the header
         // and no rows.
         if (this.items == null) {

@@ -33,7 +33,7 @@ public final class VpnLabelContent implements v3.e_2 {
     public static final VpnLabelContent removeBlockedIcon = new VpnLabelContent(20);
     /**
      * This selects the switch branch. A new constant numbered 21 or higher would render the
-     * default warning icon, not new content.
+     * default close (remove) icon, not new content.
      */
     public final int index;
 
