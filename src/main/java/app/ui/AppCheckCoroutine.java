@@ -1,6 +1,5 @@
 package app.ui;
 
-
 import app.cloudsync.CloudSyncManager;
 import app.layout.LayoutUtils;
 import app.parental.state.ParentalSettingsStore;

@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 
 import com.synerel.parental.block.BlockActivity;
 
-
 /**
  * Only tells the user where a parent can view the family PIN. It resets nothing, and OK just
  * closes the message.

@@ -8,7 +8,6 @@ import android.widget.EditText;
 
 import com.synerel.parental.block.BlockActivity;
 
-
 /**
  * Opens the parent PIN dialog for the blocked package. All texts are in Malay when malay is set,
  * otherwise in English.

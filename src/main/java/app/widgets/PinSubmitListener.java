@@ -13,7 +13,6 @@ import app.cloudsync.CloudSyncManager;
 import app.lock.LockUi;
 import app.policy.PolicyUtils;
 
-
 public final class PinSubmitListener implements DialogInterface.OnClickListener {
     public final EditText pinField;
     public final BlockActivity activity;
