@@ -23,8 +23,8 @@ public final class IconContent implements v3.e_2 {
     }
 
     /**
-     * composerArg must be a p_2 and flags a Number, or the casts fail. Both branches return m_2.a, so a
-     * caller gets nothing back from the drawing itself.
+     * composerArg must be a p_2 and flags a Number, or the casts fail. Both branches return m_2.a,
+     * so a caller gets nothing back from the drawing itself.
      */
     @Override
     public final Object invoke(Object composerArg, Object flags) {
